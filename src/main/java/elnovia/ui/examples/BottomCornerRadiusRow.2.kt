@@ -1,0 +1,16 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Passes the same state through, so edits here change the radius every reader sees.
+ */
+private fun RowScope.BottomCornerRadiusRow(
+    bottomCornerRadius: MutableState<Dp>
+) {
+    BottomCornerRadiusInput(
+        bottomCornerRadius = bottomCornerRadius
+    )
+}

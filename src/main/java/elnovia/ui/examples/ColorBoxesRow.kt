@@ -1,0 +1,42 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import fleet.compose.theme.graphics.applyAlpha
+
+/**
+ * The two outer boxes stay 120.dp wide and the middle one takes the rest, e.g. a 480.dp row leaves
+ * 240.dp for blue.
+ */
+val ColorBoxesRow: (RowScope) -> Unit = { row ->
+    elnovia.impl.Runtime.enterScope(row, 956)
+    Box(
+      row,
+      modifier = Modifier
+        .size(120.dp, 40.dp)
+        .background(applyAlpha(Color.Red, 0.5f)),
+    )
+    elnovia.impl.Runtime.exitScope(row)
+    elnovia.impl.Runtime.enterScope(row, 957)
+    Box(
+      row,
+      modifier = with(row) { Modifier.weight(1f) }
+        .height(40.dp)
+        .background(applyAlpha(Color.Blue, 0.5f)),
+    )
+    elnovia.impl.Runtime.exitScope(row)
+    elnovia.impl.Runtime.enterScope(row, 958)
+    Box(
+      row,
+      modifier = Modifier
+        .size(120.dp, 40.dp)
+        .background(applyAlpha(Color.Green, 0.5f)),
+    )
+    elnovia.impl.Runtime.exitScope(row)
+  }

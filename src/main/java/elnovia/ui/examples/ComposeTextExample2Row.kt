@@ -1,0 +1,28 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.TextStyle
+import fleet.compose.foundation.text.selection.NoriaSelectionContainer
+import elnovia.ElnoviaContext
+
+internal class ComposeTextExample2Row(val bigTextStyle: TextStyle, val text: String, val smallTextStyle: TextStyle) :
+    Function1<RowScope, Unit> {
+    /**
+     * Wraps the Box in a selection container, so text across all three overflow sections can be
+     * selected together.
+     */
+    override fun invoke(row: RowScope) {
+        elnovia.impl.Runtime.enterScope(row as elnovia.ElnoviaContext, 672)
+        (row as ElnoviaContext).NoriaSelectionContainer(
+            content = elnovia.impl.Runtime.closure(
+                arrayOf(
+                    bigTextStyle,
+                    text,
+                    smallTextStyle,
+                ),
+                ComposeTextExample2RowSelection(bigTextStyle, text, smallTextStyle),
+            ) as kotlin.jvm.functions.Function1<elnovia.ElnoviaContext, kotlin.Unit>,
+        )
+        elnovia.impl.Runtime.exitScope(row as elnovia.ElnoviaContext)
+    }
+}

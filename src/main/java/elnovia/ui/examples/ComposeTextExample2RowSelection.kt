@@ -1,0 +1,28 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.text.TextStyle
+
+internal class ComposeTextExample2RowSelection(
+    val bigTextStyle: TextStyle,
+    val text: String,
+    val smallTextStyle: TextStyle,
+) : Function1<elnovia.ElnoviaContext, Unit> {
+    /**
+     * Wraps the fixed-width column in a Box and hands it the same three values.
+     */
+    override fun invoke(example: elnovia.ElnoviaContext) {
+        elnovia.impl.Runtime.enterScope(example, 672)
+        example.Box(
+            content = elnovia.impl.Runtime.closure(
+                arrayOf(
+                    bigTextStyle,
+                    text,
+                    smallTextStyle,
+                ), ComposeTextExample2Box(bigTextStyle, text, smallTextStyle),
+            ) as (BoxScope) -> Unit,
+        )
+        elnovia.impl.Runtime.exitScope(example)
+    }
+}

@@ -1,0 +1,16 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.unit.dp
+import elnovia.ElnoviaContext
+
+/**
+ * Places the three checkmark variants in a row, 10dp apart.
+ */
+val IconsRowExample = { example: ElnoviaContext ->
+  example.Row(
+    horizontalArrangement = Arrangement.spacedBy(10.dp),
+    content = IconsRowContent,
+  )
+}

@@ -1,0 +1,20 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import fleet.compose.theme.components.UiText
+
+/**
+ * The 12.dp spacer keeps the text off the row's start edge; the row centres it vertically.
+ */
+val LazyConstrainSpacerRow: (RowScope) -> Unit = { row ->
+    elnovia.impl.Runtime.enterScope(row, 965)
+    Spacer(row, modifier = Modifier.width(12.dp))
+    elnovia.impl.Runtime.exitScope(row)
+    elnovia.impl.Runtime.enterScope(row, 966)
+    UiText(row, "TEXT")
+    elnovia.impl.Runtime.exitScope(row)
+  }

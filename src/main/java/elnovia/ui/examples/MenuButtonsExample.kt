@@ -1,0 +1,15 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import elnovia.ElnoviaContext
+
+// <snippet id="MenuButtons">
+internal object MenuButtonsExample : @Composable ElnoviaContext.() -> Unit {
+
+    override operator fun invoke(example: ElnoviaContext) = example.run {
+        // Stacks the two menu buttons from MenuButtonsContent vertically.
+        Column(content = MenuButtonsContent)
+    }
+}
+// </snippet>

@@ -1,0 +1,147 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import fleet.compose.theme.components.UiText
+import elnovia.ui.components.TextInput
+
+/**
+ * Function object that lays out an editor for eleven shadow settings in a column. The caller owns
+ * the states; this class only reads their values and replaces them on each edit.
+ */
+internal class ShadowsColumnContent(
+    val borderRadius: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
+    val primaryColor: androidx.compose.runtime.MutableState<String>,
+    val primaryBlurRadius: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
+    val primarySpreadRadius: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
+    val primaryOffsetX: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
+    val primaryOffsetY: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
+    val borderColor: androidx.compose.runtime.MutableState<String>,
+    val borderBlurRadius: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
+    val borderSpreadRadius: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
+    val borderOffsetX: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
+    val borderOffsetY: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>
+) : Function1<ColumnScope, kotlin.Unit> {
+    override fun invoke(p1: ColumnScope) {
+        Row(
+            arrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            UiText(text = "Border-radius (dp)")
+            // The field text comes from the stored Dp's Float, so 4.dp shows as "4.0". Typed text
+            // is kept only after toDp turns it into a Dp.
+            val __s = borderRadius.value.value.toString()
+            TextInput(value = __s, onChange = { str: String ->
+                borderRadius.value = toDp(str)
+            })
+        }
+        // The 32.dp gaps keep the three groups apart, and the 4.dp gap keeps each heading close to
+        // its rows.
+        Spacer(Modifier.height(32.dp))
+        UiText(text = "Primary shadow")
+        Spacer(Modifier.height(4.dp))
+        Row(
+            arrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            UiText(text = "Color (HEX)")
+            // Colors are stored exactly as typed, empty text included. Nothing here checks that
+            // the text is valid hex.
+            val __s = primaryColor.value
+            TextInput(value = __s, onChange = { str: String ->
+                primaryColor.value = str
+            })
+        }
+        Row(
+            arrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            UiText(text = "Blur radius (dp)")
+            // The primary group reads and writes only the primary states. Editing a field here
+            // never touches the matching border field.
+            val __s = primaryBlurRadius.value.value.toString()
+            TextInput(value = __s, onChange = { str: String ->
+                primaryBlurRadius.value = toDp(str)
+            })
+        }
+        Row(
+            arrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            UiText(text = "Spread radius (dp)")
+            val __s = primarySpreadRadius.value.value.toString()
+            TextInput(value = __s, onChange = { str: String ->
+                primarySpreadRadius.value = toDp(str)
+            })
+        }
+        Row(
+            arrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            UiText(text = "Offset x (dp)")
+            val __s = primaryOffsetX.value.value.toString()
+            TextInput(value = __s, onChange = { str: String ->
+                primaryOffsetX.value = toDp(str)
+            })
+        }
+        Row(
+            arrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            UiText(text = "Offset y (dp)")
+            val __s = primaryOffsetY.value.value.toString()
+            TextInput(value = __s, onChange = { str: String ->
+                primaryOffsetY.value = toDp(str)
+            })
+        }
+        Spacer(Modifier.height(32.dp))
+        UiText(text = "Border shadow")
+        Spacer(Modifier.height(4.dp))
+        Row(
+            arrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            UiText(text = "Color (HEX)")
+            val __s = borderColor.value
+            TextInput(value = __s, onChange = { str: String ->
+                borderColor.value = str
+            })
+        }
+        Row(
+            arrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            UiText(text = "Blur radius (dp)")
+            // This group mirrors the primary group field for field, with its own states. A change
+            // to one group's rows must be copied to the other to keep them alike.
+            val __s = borderBlurRadius.value.value.toString()
+            TextInput(value = __s, onChange = { str: String ->
+                borderBlurRadius.value = toDp(str)
+            })
+        }
+        Row(
+            arrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            UiText(text = "Spread radius (dp)")
+            val __s = borderSpreadRadius.value.value.toString()
+            TextInput(value = __s, onChange = { str: String ->
+                borderSpreadRadius.value = toDp(str)
+            })
+        }
+        Row(
+            arrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            UiText(text = "Offset x (dp)")
+            val __s = borderOffsetX.value.value.toString()
+            TextInput(value = __s, onChange = { str: String ->
+                borderOffsetX.value = toDp(str)
+            })
+        }
+        Row(
+            arrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            UiText(text = "Offset y (dp)")
+            val __s = borderOffsetY.value.value.toString()
+            TextInput(value = __s, onChange = { str: String ->
+                borderOffsetY.value = toDp(str)
+            })
+        }
+    }
+}

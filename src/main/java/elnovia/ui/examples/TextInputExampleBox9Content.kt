@@ -1,0 +1,22 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.layout.BoxScope
+import kotlin.jvm.internal.Lambda
+import elnovia.impl.Runtime
+import elnovia.ui.components.TextInput
+import elnovia.ui.components.TextInputMode
+import elnovia.ui.components.textInputModel
+
+internal object TextInputExampleBox9Content : Lambda<Unit>(1), (BoxScope) -> Unit {
+	override fun invoke(box: BoxScope): Unit {
+		Runtime.enterScope(box, 1757)
+		Runtime.enterScope(box, 1756)
+		val model = box.textInputModel(
+			"Type here…",
+			mode = TextInputMode.OneLine,
+		)
+		Runtime.exitScope(box)
+		box.TextInput(model)
+		Runtime.exitScope(box)
+	}
+}

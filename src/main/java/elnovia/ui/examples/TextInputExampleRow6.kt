@@ -1,0 +1,15 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import kotlin.jvm.internal.Lambda
+import elnovia.ElnoviaContext
+import elnovia.impl.Runtime
+
+internal object TextInputExampleRow6 : Lambda<Unit>(1), (ElnoviaContext) -> Unit {
+	override fun invoke(example: ElnoviaContext): Unit {
+		Runtime.enterScope(example, 1743)
+		example.Row(content = Runtime.closure(arrayOf(), TextInputExampleRow6Content) as (RowScope) -> Unit)
+		Runtime.exitScope(example)
+	}
+}
