@@ -1,0 +1,4 @@
+package elnovia.ui.events
+
+/** The scope an event handler runs in. */
+interface HandlerScope
