@@ -146,8 +146,7 @@ fun bannersExamples() = gallery(
   }
 }
 
-@Composable
-fun ElnoviaContext.BannerVariation(title: String, banner: @Composable ElnoviaContext.() -> Unit) {
+fun ElnoviaContext.BannerVariation(title: String, banner: ElnoviaContext.() -> Unit) {
   Column {
     Row(verticalAlignment = Alignment.CenterVertically) {
       // A fixed 76dp label column plus the 24dp spacer starts every banner at the same 100dp

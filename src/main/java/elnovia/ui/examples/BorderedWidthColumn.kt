@@ -2,7 +2,7 @@ package elnovia.ui.examples
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.ColumnScope
+import elnovia.ColumnScope
 import androidx.compose.ui.Modifier
 import fleet.compose.theme.theme
 import fleet.compose.theme.components.Thickness
@@ -19,7 +19,7 @@ import elnovia.ui.withModifier
  */
 fun BorderedWidthColumn(totalSizeState: StateCell<ProposedSize>): (ColumnScope) -> Unit = { column ->
     elnovia.impl.Runtime.enterScope(column, 955)
-    UiText(column, "Total width: ${column.read(totalSizeState).width!!.value / 4.dp.value}")
+    column.UiText("Total width: ${column.read(totalSizeState).width!!.value / 4.dp.value}")
     elnovia.impl.Runtime.exitScope(column)
     elnovia.impl.Runtime.enterScope(column, 961)
     column.withModifier(

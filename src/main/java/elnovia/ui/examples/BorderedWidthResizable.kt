@@ -14,8 +14,7 @@ import elnovia.StateCell
 fun BorderedWidthResizable(totalSizeState: StateCell<ProposedSize>): (ElnoviaContext) -> Unit =
   { withModifier ->
     elnovia.impl.Runtime.enterScope(withModifier, 960)
-    Resizable(
-      withModifier,
+    withModifier.Resizable(
       controlledSizeState = totalSizeState,
       resizableEdges = enumSetOf(Edge.End),
       content = elnovia.impl.Runtime.closure(arrayOf<Any?>(), ResizableBoxContent),

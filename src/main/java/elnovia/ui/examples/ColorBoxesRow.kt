@@ -2,7 +2,7 @@ package elnovia.ui.examples
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.RowScope
+import elnovia.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
@@ -16,24 +16,21 @@ import fleet.compose.theme.graphics.applyAlpha
  */
 val ColorBoxesRow: (RowScope) -> Unit = { row ->
     elnovia.impl.Runtime.enterScope(row, 956)
-    Box(
-      row,
+    row.Box(
       modifier = Modifier
         .size(120.dp, 40.dp)
         .background(applyAlpha(Color.Red, 0.5f)),
     )
     elnovia.impl.Runtime.exitScope(row)
     elnovia.impl.Runtime.enterScope(row, 957)
-    Box(
-      row,
+    row.Box(
       modifier = with(row) { Modifier.weight(1f) }
         .height(40.dp)
         .background(applyAlpha(Color.Blue, 0.5f)),
     )
     elnovia.impl.Runtime.exitScope(row)
     elnovia.impl.Runtime.enterScope(row, 958)
-    Box(
-      row,
+    row.Box(
       modifier = Modifier
         .size(120.dp, 40.dp)
         .background(applyAlpha(Color.Green, 0.5f)),

@@ -108,7 +108,6 @@ fun colorSparks(): Gallery = gallery(
 val LocalBoxHueCell: ProvidableCompositionLocal<Cell<Float>> =
   staticCompositionLocalOf<Cell<Float>> { error("LocalBoxHueCell is not provided") }
 
-@Composable
 private fun ElnoviaContext.recursivelySplittingBox(size: DpSize, depth: Int, targetDepth: Int, activeBoxCount: Int): Unit = boundary {
   if (depth == targetDepth) {
     // Holds because the active count is capped at 4^targetDepth, and each split keeps every
@@ -119,7 +118,7 @@ private fun ElnoviaContext.recursivelySplittingBox(size: DpSize, depth: Int, tar
         Modifier
             .background(when (isActive) {
                           // Saturation and value are each random in [0.5, 1).
-                          true -> randomBrightColor(LocalBoxHueCell.current.read())
+                          true -> randomBrightColor(getCurrent(LocalBoxHueCell).read())
                           else -> randomGrayTone()
                         })
             .size(size.width, size.height))
@@ -174,7 +173,6 @@ fun randomBrightColor(hue: Float): Color = Color.hsv(hue, 0.5f + (Random.nextFlo
  */
 fun randomGrayTone(): Color = Color.hsv(0f, 0f, 0.25f + Random.nextFloat() * 0.50f)
 
-@Composable
 fun ElnoviaContext.withFpsOverlay(content: ElnoviaContext.() -> Unit) {
   Box(Modifier.fillMaxSize(), propagateMinConstraints = true) {
     content()
@@ -183,7 +181,7 @@ fun ElnoviaContext.withFpsOverlay(content: ElnoviaContext.() -> Unit) {
       boundary {
         Box {
           boxWithTintAndBorder(Color.Black) {
-            val metrics = LocalRenderPerfMetrics.current
+            val metrics = getCurrent(LocalRenderPerfMetrics)
             // Starts from the current fps, then refreshes once per second rather than every frame.
             val fpsState = state { metrics.fps }
             val fpsText = fpsState.read().toString()

@@ -65,7 +65,6 @@ fun comboBoxExamples(): Gallery = gallery(
  * Each call builds its own text and list models, so the boxes in one row never share input or
  * selection.
  */
-@Composable
 private fun ElnoviaContext.ComboxBoxExample(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -107,7 +106,6 @@ private fun ElnoviaContext.ComboxBoxExample(
     ComboBox(text, listModel, modifier, enabled, hasErrors)
 }
 
-@Composable
 private fun ElnoviaContext.LargeComboxBoxExample(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,

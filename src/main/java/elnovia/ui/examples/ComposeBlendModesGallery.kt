@@ -113,7 +113,6 @@ internal val blendModes: List<BlendMode> =
  * The modifier is applied before size and background, so drawing added by it covers this whole
  * 60dp box.
  */
-@Composable
 internal fun ElnoviaContext.circleLayout(modifier: Modifier = Modifier) =
   Box(modifier.size(60.dp).background(Color.Red, CircleShape))
 

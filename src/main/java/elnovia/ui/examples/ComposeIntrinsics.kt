@@ -44,7 +44,6 @@ fun composeIntrinsicsExamples(): Gallery = gallery(
   }
 }
 
-@Composable
 fun ElnoviaContext.TwoTexts(modifier: Modifier = Modifier, text1: String, text2: String) {
   // The row takes the minimum intrinsic height of its children, so the divider spans the height of the texts.
   Row(modifier.height(IntrinsicSize.Min)) {
@@ -64,7 +63,6 @@ fun ElnoviaContext.TwoTexts(modifier: Modifier = Modifier, text1: String, text2:
   }
 }
 
-@Composable
 fun ElnoviaContext.TwoUITexts(modifier: Modifier = Modifier, text1: String, text2: String) {
   // The row takes the minimum intrinsic height of its children, so the divider spans the height of the texts.
   Row(modifier.height(IntrinsicSize.Min)) {

@@ -1,8 +1,8 @@
 package elnovia.ui.examples
 
-import androidx.compose.foundation.layout.BoxScope
+import elnovia.BoxScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
+import elnovia.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.text.TextStyle

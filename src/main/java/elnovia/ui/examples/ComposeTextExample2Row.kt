@@ -1,6 +1,6 @@
 package elnovia.ui.examples
 
-import androidx.compose.foundation.layout.RowScope
+import elnovia.RowScope
 import androidx.compose.ui.text.TextStyle
 import fleet.compose.foundation.text.selection.NoriaSelectionContainer
 import elnovia.ElnoviaContext

@@ -1,7 +1,7 @@
 package elnovia.ui.examples
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
+import elnovia.BoxScope
 import androidx.compose.ui.text.TextStyle
 
 internal class ComposeTextExample2RowSelection(

@@ -1,6 +1,6 @@
 package elnovia.ui.examples
 
-import androidx.compose.foundation.layout.RowScope
+import elnovia.RowScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import fleet.compose.theme.Edge
 import fleet.compose.theme.components.checkbox.Checkbox

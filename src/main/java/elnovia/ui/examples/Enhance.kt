@@ -104,13 +104,12 @@ fun enhance(): Gallery = gallery("Enhance!", ElnoviaExamples.sourceCodeForFile("
   }
 }
 
-@Composable
 private fun ElnoviaContext.recursivelySplittingBox(size: DpSize, depth: Int, targetDepth: Int) = boundary {
   // The tree doubles in depth with each level. At target depth 6 there are 4^6 = 4096 leaves, each
   // 512/2^6 = 8 dp wide.
   if (depth == targetDepth) {
     // we've reached target depth, fill space and color
-    val boxHueState = LocalBoxHueCell.current
+    val boxHueState = getCurrent(LocalBoxHueCell)
 
     // keyed on the hue cell itself, so the color is picked once per cell
     val color = remember(boxHueState) { randomBrightColor(read(boxHueState)) }

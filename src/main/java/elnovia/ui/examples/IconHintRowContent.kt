@@ -1,7 +1,7 @@
 package elnovia.ui.examples
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
+import elnovia.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import elnovia.impl.enterScope
 import elnovia.impl.exitScope
 
-internal object IconHintRowContent : @Composable RowScope.() -> Unit {
+internal object IconHintRowContent : (RowScope) -> Unit {
 
     override operator fun invoke(scope: RowScope) = scope.run {
 

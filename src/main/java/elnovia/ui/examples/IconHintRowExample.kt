@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import elnovia.ElnoviaContext
 
-internal object IconHintRowExample : @Composable ElnoviaContext.() -> Unit {
+internal object IconHintRowExample : (ElnoviaContext) -> Unit {
 
     override operator fun invoke(example: ElnoviaContext) = example.run {
         // Centered vertically so that icon and hint columns of different heights line up.

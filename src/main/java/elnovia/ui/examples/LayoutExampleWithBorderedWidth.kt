@@ -11,8 +11,7 @@ fun LayoutExampleWithBorderedWidth(example: ElnoviaContext) {
   // The state cell goes in the closure's key array because the column body and the resizable both
   // use it.
   elnovia.impl.Runtime.enterScope(example, 962)
-  Column(
-    example,
+  example.Column(
     content = elnovia.impl.Runtime.closure(arrayOf<Any?>(totalSizeState), BorderedWidthColumn(totalSizeState))
   )
   elnovia.impl.Runtime.exitScope(example)

@@ -11,8 +11,7 @@ fun LayoutExampleWithTotalWidth(example: ElnoviaContext) {
   elnovia.impl.Runtime.enterScope(example, 953)
   // The captured state cell is also the closure's key array, so the column body reads the same
   // cell that holds the width.
-  Column(
-    example,
+  example.Column(
     content = elnovia.impl.Runtime.closure(arrayOf<Any?>(totalSizeState), TotalWidthColumn(totalSizeState))
   )
   elnovia.impl.Runtime.exitScope(example)

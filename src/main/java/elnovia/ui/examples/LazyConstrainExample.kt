@@ -23,8 +23,7 @@ fun LazyConstrainExample(example: ElnoviaContext) {
   elnovia.impl.Runtime.exitScope(example)
   elnovia.impl.Runtime.enterScope(example, 967)
   // The row height comes from headerHeightState, so any change to that state resizes the row.
-  Row(
-    example,
+  example.Row(
     modifier = Modifier.height(example.read(headerHeightState)),
     verticalAlignment = Alignment.CenterVertically,
     content = elnovia.impl.Runtime.closure(arrayOf<Any?>(), LazyConstrainSpacerRow),

@@ -1,6 +1,6 @@
 package elnovia.ui.examples
 
-import androidx.compose.foundation.layout.RowScope
+import elnovia.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -12,9 +12,9 @@ import fleet.compose.theme.components.UiText
  */
 val LazyConstrainSpacerRow: (RowScope) -> Unit = { row ->
     elnovia.impl.Runtime.enterScope(row, 965)
-    Spacer(row, modifier = Modifier.width(12.dp))
+    row.Spacer(modifier = Modifier.width(12.dp))
     elnovia.impl.Runtime.exitScope(row)
     elnovia.impl.Runtime.enterScope(row, 966)
-    UiText(row, "TEXT")
+    row.UiText("TEXT")
     elnovia.impl.Runtime.exitScope(row)
   }

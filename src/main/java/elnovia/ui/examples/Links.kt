@@ -91,7 +91,6 @@ fun linksExamples(): Gallery = gallery("Links", ElnoviaExamples.sourceCodeForFil
     }
 }
 
-@Composable
 fun ElnoviaContext.DropdownLink() {
     Row {
         // The two calls differ only in external = false. The first call uses that parameter's
@@ -102,7 +101,6 @@ fun ElnoviaContext.DropdownLink() {
     }
 }
 
-@Composable
 fun ElnoviaContext.AiDropdownLink() {
     Row {
         AiDropdownLink("Ai Link with menu", listOf(MenuItem.Text("Text"), MenuItem.Text("Text")))

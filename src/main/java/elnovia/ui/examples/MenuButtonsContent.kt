@@ -1,6 +1,6 @@
 package elnovia.ui.examples
 
-import androidx.compose.foundation.layout.ColumnScope
+import elnovia.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import fleet.compose.theme.components.MenuButton
 import fleet.compose.theme.components.MenuItem
 
-internal object MenuButtonsContent : @Composable ColumnScope.() -> Unit {
+internal object MenuButtonsContent : (ColumnScope) -> Unit {
 
     override operator fun invoke(scope: ColumnScope) = scope.run {
 

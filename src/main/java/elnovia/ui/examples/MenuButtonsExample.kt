@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import elnovia.ElnoviaContext
 
 // <snippet id="MenuButtons">
-internal object MenuButtonsExample : @Composable ElnoviaContext.() -> Unit {
+internal object MenuButtonsExample : (ElnoviaContext) -> Unit {
 
     override operator fun invoke(example: ElnoviaContext) = example.run {
         // Stacks the two menu buttons from MenuButtonsContent vertically.

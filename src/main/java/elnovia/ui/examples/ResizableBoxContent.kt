@@ -1,6 +1,6 @@
 package elnovia.ui.examples
 
-import androidx.compose.foundation.layout.BoxScope
+import elnovia.BoxScope
 import androidx.compose.foundation.layout.Row
 
 /**

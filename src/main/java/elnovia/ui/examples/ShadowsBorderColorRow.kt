@@ -1,6 +1,6 @@
 package elnovia.ui.examples
 
-import androidx.compose.foundation.layout.RowScope
+import elnovia.RowScope
 import androidx.compose.runtime.MutableState
 import fleet.compose.theme.components.UiText
 import elnovia.ElnoviaContext

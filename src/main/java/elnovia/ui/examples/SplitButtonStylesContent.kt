@@ -1,6 +1,6 @@
 package elnovia.ui.examples
 
-import androidx.compose.foundation.layout.ColumnScope
+import elnovia.ColumnScope
 import androidx.compose.runtime.Composable
 import fleet.compose.theme.ai.AiSplitButtonStyle
 import fleet.compose.theme.components.DangerousSplitButtonStyle
@@ -9,7 +9,7 @@ import fleet.compose.theme.components.PrimarySplitButtonStyle
 import fleet.compose.theme.components.SecondarySplitButtonStyle
 import fleet.compose.theme.components.WarningSplitButtonStyle
 
-internal object SplitButtonStylesContent : @Composable ColumnScope.() -> Unit {
+internal object SplitButtonStylesContent : (ColumnScope) -> Unit {
 
     override operator fun invoke(scope: ColumnScope) = scope.run {
 

@@ -11,7 +11,7 @@ import fleet.compose.theme.components.SplitButton
 import elnovia.ElnoviaContext
 
 // <snippet id="SplitButtons">
-internal object SplitButtonsExample : @Composable ElnoviaContext.() -> Unit {
+internal object SplitButtonsExample : (ElnoviaContext) -> Unit {
 
     override operator fun invoke(example: ElnoviaContext) = example.run {
         // SplitButtonStylesContent calls back into splitButtonExample once per style. Each call
@@ -20,7 +20,6 @@ internal object SplitButtonsExample : @Composable ElnoviaContext.() -> Unit {
     }
 
     // <snippet id="SplitButtonsStyles" hide="true">
-    @Composable
     internal fun ElnoviaContext.splitButtonExample(style: ButtonStyle, text: String = "Action 1") {
         // Each row shows one style twice, 8dp apart. The first is a plain action menu. The second
         // adds a header and separator and passes false as its second argument.

@@ -1,6 +1,6 @@
 package elnovia.ui.examples
 
-import androidx.compose.foundation.layout.BoxScope
+import elnovia.BoxScope
 import kotlin.jvm.internal.Lambda
 import elnovia.impl.Runtime
 import elnovia.ui.components.TextInput
