@@ -32,7 +32,7 @@ import elnovia.ui.withModifier
 fun composeBlendModesGallery(): Gallery =
   gallery(
     name = "Compose Blend Modes Gallery",
-    code = ElnoviaExamples.sourceCodeForFile("ComposeBlendModesGallery.kt"),
+    sourceCode = ElnoviaExamples.sourceCodeForFile("ComposeBlendModesGallery.kt"),
   ) {
     example {
       Column(

@@ -12,20 +12,20 @@ object ShadowsGalleryContent : (Gallery) -> Unit {
         // no shape.
         val borderRadius = RoundedCornerShape(4.dp)
         gallery.example(
-            title = "Large Shadow",
+            name = "Large Shadow",
             content = LargeShadowContent(borderRadius)
 
         )
         gallery.example(
-            title = "Medium Shadow",
+            name = "Medium Shadow",
             content = MediumShadowContent(borderRadius)
         )
         gallery.example(
-            title = "Small Shadow",
+            name = "Small Shadow",
             content = SmallShadowContent(borderRadius)
         )
         gallery.example(
-            title = "Playground",
+            name = "Playground",
             content = PlaygroundContent
         )
     }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.ui.unit.dp
 import elnovia.ElnoviaContext
 
-private fun ElnoviaContext.SpacedColumnExample() {
+internal fun ElnoviaContext.SpacedColumnExample() {
     // spacedBy(20.dp) puts 20dp only between the two rows, not before the first or after the last.
     Column(verticalArrangement = Arrangement.spacedBy(20.dp)) {
         Row {
