@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -98,6 +99,10 @@ interface ElnoviaContext {
     maxLines: Int = Int.MAX_VALUE,
   ): Unit = compose {
     androidx.compose.foundation.text.BasicText(text, modifier, style, overflow = overflow, softWrap = softWrap, maxLines = maxLines)
+  }
+
+  fun BasicText(text: AnnotatedString, modifier: Modifier = Modifier, style: TextStyle = TextStyle.Default): Unit = compose {
+    androidx.compose.foundation.text.BasicText(text, modifier, style)
   }
 
   fun Image(

@@ -14,8 +14,8 @@ internal fun RowScope.BottomCornerRadiusInput(
     // its last valid value.
     TextInput(
         // Plain number (no "dp" suffix), so the text parses back as a float
-        text = bottomCornerRadius.value.value.toString(),
-        onEdit = { text ->
+        value = bottomCornerRadius.value.value.toString(),
+        onChange = { text ->
             text.toFloatOrNull()?.let { bottomCornerRadius.value = it.dp }
         }
     )

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
 package elnovia.ui.examples
 
 import androidx.compose.foundation.text.BasicText

@@ -21,7 +21,7 @@ internal class ComposeTextExample2Row(val bigTextStyle: TextStyle, val text: Str
                     smallTextStyle,
                 ),
                 ComposeTextExample2RowSelection(bigTextStyle, text, smallTextStyle),
-            ) as kotlin.jvm.functions.Function1<elnovia.ElnoviaContext, kotlin.Unit>,
+            ) as (elnovia.ElnoviaContext) -> kotlin.Unit,
         )
         elnovia.impl.Runtime.exitScope(row as elnovia.ElnoviaContext)
     }

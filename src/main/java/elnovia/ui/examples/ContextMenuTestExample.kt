@@ -13,7 +13,7 @@ import fleet.compose.theme.getTheme
 import fleet.compose.theme.components.MenuItem
 import fleet.compose.theme.components.Thickness
 import fleet.compose.theme.components.UiText
-import fleet.compose.theme.components.withMenu
+import fleet.compose.theme.components.*
 import fleet.compose.theme.keys.TextStyleKeys
 import fleet.compose.theme.keys.ThemeKeys
 import elnovia.ElnoviaContext

@@ -16,7 +16,7 @@ import fleet.compose.theme.Edge
 import fleet.compose.theme.surface
 import fleet.util.EnumSet
 
-private fun RowScope.CornerShapeRow(
+internal fun RowScope.CornerShapeRow(
     edges: SnapshotStateList<Edge>,
     topCornerRadius: MutableState<Dp>,
     bottomCornerRadius: MutableState<Dp>,

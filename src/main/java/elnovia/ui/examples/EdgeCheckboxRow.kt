@@ -10,7 +10,7 @@ import fleet.compose.theme.components.checkbox.Checkbox
  * unchecking removes one occurrence, so the list stays duplicate-free only while toggles
  * alternate.
  */
-private fun RowScope.EdgeCheckboxRow(
+internal fun RowScope.EdgeCheckboxRow(
     edges: SnapshotStateList<Edge>
 ) {
     Checkbox(

@@ -104,7 +104,7 @@ fun enhance(): Gallery = gallery("Enhance!", ElnoviaExamples.sourceCodeForFile("
   }
 }
 
-private fun ElnoviaContext.recursivelySplittingBox(size: DpSize, depth: Int, targetDepth: Int) = boundary {
+private fun ElnoviaContext.recursivelySplittingBox(size: DpSize, depth: Int, targetDepth: Int): Unit = boundary {
   // The tree doubles in depth with each level. At target depth 6 there are 4^6 = 4096 leaves, each
   // 512/2^6 = 8 dp wide.
   if (depth == targetDepth) {

@@ -87,27 +87,33 @@ fun exampleGalleries(): List<Gallery> = listOf(
     example("One line") { Box(content = TextInputExampleBox9Content) }
   },
   gallery("Focus traversal", ElnoviaExamples.sourceCodeForFiles(
-    "FocusTraversalExample.kt", "FocusTraversalExample4.kt", "FocusTraversalExampleLambda.kt",
+    "FocusTraversalExample.kt", "FocusTraversalExample2.kt", "FocusTraversalExample3.kt", "FocusTraversalExample4.kt",
+    "FocusTraversalExample5.kt", "FocusTraversalExampleLambda.kt", "FocusTraversalButtonsLambda.kt",
   )) {
     example("Focus traversal scopes") { FocusTraversalExample(this) }
+    example("Focus traversal from parts") { FocusTraversalExample2(this) }
+    example("Non-focusable row") { FocusTraversalExample3(this) }
     example("Focusable column") { FocusTraversalExample4(this) }
+    example("Disabled buttons") { FocusTraversalExample5(this) }
     example("Remembered requester") { FocusTraversalExampleLambda(this) }
+    example("Small buttons") { Column(content = FocusTraversalButtonsLambda) }
   },
   gallery("Buttons", ElnoviaExamples.sourceCodeForFiles(
-    "ButtonCombinationsExample.kt", "DangerousButtonCombinationsExample.kt", "MenuButtonsExample.kt",
-    "SplitButtonsExample.kt", "IconHintRowExample.kt",
+    "ButtonCombinationsExample.kt", "DangerousButtonCombinationsExample.kt", "AcceptButtonCombinationsExample.kt",
+    "IconColumnExample.kt", "MenuButtonsExample.kt", "SplitButtonsExample.kt", "IconHintRowExample.kt",
   )) {
     example("Buttons") { ButtonCombinationsExample() }
     example("Dangerous buttons") { DangerousButtonCombinationsExample() }
+    example("Accept buttons") { AcceptButtonCombinationsExample() }
+    example("Ghost buttons") { IconColumnExample(ThemeKey("icons.checkmark"))(this) }
     example("Menu buttons") { MenuButtonsExample(this) }
     example("Split buttons") { SplitButtonsExample(this) }
     example("Icons and hints") { IconHintRowExample(this) }
   },
   gallery("Icons", ElnoviaExamples.sourceCodeForFiles(
-    "IconsRowExample.kt", "IconColumnExample.kt", "ScaledIconRowExample.kt", "ColorImagesRowExample.kt",
+    "IconsRowExample.kt", "ScaledIconRowExample.kt", "ColorImagesRowExample.kt",
   )) {
     example("Icons") { IconsRowExample(this) }
-    example("Icon column") { IconColumnExample(ThemeKey("icons.checkmark"))(this) }
     example("Scaled icons") { ScaledIconRowExample(this) }
     example("Images") { ColorImagesRowExample(this) }
   },

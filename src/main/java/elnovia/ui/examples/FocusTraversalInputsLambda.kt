@@ -17,19 +17,19 @@ internal object FocusTraversalInputsLambda : Function1<ColumnScope, Unit> {
         val context = scope as ElnoviaContext
         // Every enterScope needs its matching exitScope before the next child starts.
         Runtime.enterScope(context, 824)
-        context.TextInput(text = "1")
+        context.TextInput(value = "1")
         Runtime.exitScope(context)
         Runtime.enterScope(context, 825)
         context.Spacer(Modifier.height(8.dp))
         Runtime.exitScope(context)
         Runtime.enterScope(context, 826)
-        context.TextInput(text = "2")
+        context.TextInput(value = "2")
         Runtime.exitScope(context)
         Runtime.enterScope(context, 827)
         context.Spacer(Modifier.height(8.dp))
         Runtime.exitScope(context)
         Runtime.enterScope(context, 828)
-        context.TextInput(text = "3")
+        context.TextInput(value = "3")
         Runtime.exitScope(context)
     }
 }

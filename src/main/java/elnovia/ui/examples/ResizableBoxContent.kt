@@ -8,6 +8,6 @@ import androidx.compose.foundation.layout.Row
  */
 val ResizableBoxContent: (BoxScope) -> Unit = { resizable ->
     elnovia.impl.Runtime.enterScope(resizable, 959)
-    Row(resizable, content = elnovia.impl.Runtime.closure(arrayOf<Any?>(), ColorBoxesRow))
+    resizable.Row(content = elnovia.impl.Runtime.closure(arrayOf<Any?>(), ColorBoxesRow))
     elnovia.impl.Runtime.exitScope(resizable)
   }

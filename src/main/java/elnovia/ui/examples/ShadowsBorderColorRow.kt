@@ -15,6 +15,6 @@ internal class ShadowsBorderColorRow (val borderColor: MutableState<String>) : F
     val context = rowScope as ElnoviaContext
     context.UiText("Color")
     // A new handler is built on each render and writes edits straight into borderColor.
-    context.TextInput(borderColor.value, onValueChange = ShadowsBorderColorInput(borderColor))
+    context.TextInput(borderColor.value, onChange = ShadowsBorderColorInput(borderColor))
   }
 }

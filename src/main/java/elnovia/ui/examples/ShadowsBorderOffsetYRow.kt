@@ -16,6 +16,6 @@ internal class ShadowsBorderOffsetYRow (val borderOffsetY: MutableState<Dp>) : F
     val context = rowScope as ElnoviaContext
     context.UiText("Offset y (dp)")
     // Shows the Dp's Float, so 4.dp reads "4.0"; edits go back through toDp.
-    context.TextInput(borderOffsetY.value.value.toString(), onValueChange = { borderOffsetY.value = toDp(it) })
+    context.TextInput(borderOffsetY.value.value.toString(), onChange = { borderOffsetY.value = toDp(it) })
   }
 }

@@ -27,9 +27,9 @@ internal class ShadowsColumnContent(
     val borderOffsetX: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
     val borderOffsetY: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>
 ) : Function1<ColumnScope, kotlin.Unit> {
-    override fun invoke(p1: ColumnScope) {
+    override fun invoke(p1: ColumnScope) = p1.run {
         Row(
-            arrangement = Arrangement.spacedBy(4.dp)
+            horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Border-radius (dp)")
             // The field text comes from the stored Dp's Float, so 4.dp shows as "4.0". Typed text
@@ -45,7 +45,7 @@ internal class ShadowsColumnContent(
         UiText(text = "Primary shadow")
         Spacer(Modifier.height(4.dp))
         Row(
-            arrangement = Arrangement.spacedBy(4.dp)
+            horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Color (HEX)")
             // Colors are stored exactly as typed, empty text included. Nothing here checks that
@@ -56,7 +56,7 @@ internal class ShadowsColumnContent(
             })
         }
         Row(
-            arrangement = Arrangement.spacedBy(4.dp)
+            horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Blur radius (dp)")
             // The primary group reads and writes only the primary states. Editing a field here
@@ -67,7 +67,7 @@ internal class ShadowsColumnContent(
             })
         }
         Row(
-            arrangement = Arrangement.spacedBy(4.dp)
+            horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Spread radius (dp)")
             val __s = primarySpreadRadius.value.value.toString()
@@ -76,7 +76,7 @@ internal class ShadowsColumnContent(
             })
         }
         Row(
-            arrangement = Arrangement.spacedBy(4.dp)
+            horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Offset x (dp)")
             val __s = primaryOffsetX.value.value.toString()
@@ -85,7 +85,7 @@ internal class ShadowsColumnContent(
             })
         }
         Row(
-            arrangement = Arrangement.spacedBy(4.dp)
+            horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Offset y (dp)")
             val __s = primaryOffsetY.value.value.toString()
@@ -97,7 +97,7 @@ internal class ShadowsColumnContent(
         UiText(text = "Border shadow")
         Spacer(Modifier.height(4.dp))
         Row(
-            arrangement = Arrangement.spacedBy(4.dp)
+            horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Color (HEX)")
             val __s = borderColor.value
@@ -106,7 +106,7 @@ internal class ShadowsColumnContent(
             })
         }
         Row(
-            arrangement = Arrangement.spacedBy(4.dp)
+            horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Blur radius (dp)")
             // This group mirrors the primary group field for field, with its own states. A change
@@ -117,7 +117,7 @@ internal class ShadowsColumnContent(
             })
         }
         Row(
-            arrangement = Arrangement.spacedBy(4.dp)
+            horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Spread radius (dp)")
             val __s = borderSpreadRadius.value.value.toString()
@@ -126,7 +126,7 @@ internal class ShadowsColumnContent(
             })
         }
         Row(
-            arrangement = Arrangement.spacedBy(4.dp)
+            horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Offset x (dp)")
             val __s = borderOffsetX.value.value.toString()
@@ -135,7 +135,7 @@ internal class ShadowsColumnContent(
             })
         }
         Row(
-            arrangement = Arrangement.spacedBy(4.dp)
+            horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Offset y (dp)")
             val __s = borderOffsetY.value.value.toString()

@@ -16,6 +16,6 @@ internal class ShadowsPrimaryBlurRadiusRow (val primaryBlurRadius: MutableState<
     val context = rowScope as ElnoviaContext
     context.UiText("Blur radius (dp)")
     // Shows the Dp's Float, e.g. 2.dp as "2.0", not the text last typed.
-    context.TextInput(primaryBlurRadius.value.value.toString(), onValueChange = ShadowsPrimaryBlurRadiusInput(primaryBlurRadius))
+    context.TextInput(primaryBlurRadius.value.value.toString(), onChange = ShadowsPrimaryBlurRadiusInput(primaryBlurRadius))
   }
 }

@@ -15,6 +15,6 @@ internal class ShadowsPrimaryColorRow (val primaryColor: MutableState<String>) :
     val context = rowScope as ElnoviaContext
     context.UiText("Color")
     // A new handler is built on each render and writes edits straight into primaryColor.
-    context.TextInput(primaryColor.value, onValueChange = ShadowsPrimaryColorInput(primaryColor))
+    context.TextInput(primaryColor.value, onChange = ShadowsPrimaryColorInput(primaryColor))
   }
 }

@@ -16,6 +16,6 @@ internal class ShadowsPrimaryOffsetXRow (val primaryOffsetX: MutableState<Dp>) :
     val context = rowScope as ElnoviaContext
     context.UiText("Offset x (dp)")
     // Shows the Dp's Float, e.g. 3.dp as "3.0", not the typed text.
-    context.TextInput(primaryOffsetX.value.value.toString(), onValueChange = ShadowsPrimaryOffsetXInput(primaryOffsetX))
+    context.TextInput(primaryOffsetX.value.value.toString(), onChange = ShadowsPrimaryOffsetXInput(primaryOffsetX))
   }
 }

@@ -16,6 +16,6 @@ internal class ShadowsPrimaryOffsetYRow (val primaryOffsetY: MutableState<Dp>) :
     val context = rowScope as ElnoviaContext
     context.UiText("Offset y (dp)")
     // Shows the Dp's Float, e.g. 6.dp as "6.0", not the typed text.
-    context.TextInput(primaryOffsetY.value.value.toString(), onValueChange = ShadowsPrimaryOffsetYInput(primaryOffsetY))
+    context.TextInput(primaryOffsetY.value.value.toString(), onChange = ShadowsPrimaryOffsetYInput(primaryOffsetY))
   }
 }

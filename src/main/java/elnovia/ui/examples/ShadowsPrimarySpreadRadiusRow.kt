@@ -16,6 +16,6 @@ internal class ShadowsPrimarySpreadRadiusRow (val primarySpreadRadius: MutableSt
     val context = rowScope as ElnoviaContext
     context.UiText("Spread radius (dp)")
     // Shows the Dp's Float, e.g. 8.dp as "8.0", not the text last typed.
-    context.TextInput(primarySpreadRadius.value.value.toString(), onValueChange = ShadowsPrimarySpreadRadiusInput(primarySpreadRadius))
+    context.TextInput(primarySpreadRadius.value.value.toString(), onChange = ShadowsPrimarySpreadRadiusInput(primarySpreadRadius))
   }
 }

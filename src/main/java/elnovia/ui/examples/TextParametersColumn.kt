@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
 package elnovia.ui.examples
 
 import androidx.compose.foundation.border
@@ -30,7 +31,7 @@ import elnovia.state
  */
 internal fun TextParametersColumn(labelWidth: Dp): ColumnScope.() -> Unit = {
     val sample = ParameterInput(labelWidth, "Sample", "The quick brown fox jumps over the lazy dog")
-    val baseTextStyleKey = ParameterDropDown(labelWidth, "Base Text Style", TextStyleKeys.allKeys.toList(), TextStyleKeys.default) { it.name }
+    val baseTextStyleKey = ParameterDropDown(labelWidth, "Base Text Style", TextStyleKeys.allKeys.toList(), TextStyleKeys.default) { it.id }
     val baseTextSpec = textSpec(baseTextStyleKey)
     val fontFamily = ParameterInput(labelWidth, "Font Family", baseTextSpec.fontSpec.family)
     val fontSize = ParameterInput(labelWidth, "Font Size", baseTextSpec.fontSpec.size.value).toFloatOrNull()?.sp ?: 13.sp

@@ -14,8 +14,8 @@ internal fun RowScope.TopCornerRadiusInput(
     // its last valid value.
     TextInput(
         // Plain number (no "dp" suffix), so the text parses back as a float
-        text = topCornerRadius.value.value.toString(),
-        onEdit = { text ->
+        value = topCornerRadius.value.value.toString(),
+        onChange = { text ->
             text.toFloatOrNull()?.let { topCornerRadius.value = it.dp }
         }
     )

@@ -1,0 +1,33 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import elnovia.BoxScope
+import elnovia.ElnoviaContext
+import elnovia.impl.Runtime
+
+// Fills its slot and aligns a 40dp square to the top start corner, where a box puts a child by default.
+private fun alignmentItem1(context: ElnoviaContext) {
+  Runtime.enterScope(context, 2901)
+  context.Box(
+    modifier = Modifier.fillMaxSize(),
+    contentAlignment = Alignment.TopStart,
+    content = Runtime.closure(
+      arrayOf(),
+      {
+        box: BoxScope ->
+        box.Spacer(
+          modifier = Modifier.size(40.dp).background(Color(0xFF3D9970))
+        )
+      }
+    )
+  )
+  Runtime.exitScope(context)
+}
+
+internal object AlignmentItem1 : (ElnoviaContext) -> Unit by ::alignmentItem1

@@ -1,0 +1,31 @@
+package elnovia.ui.examples
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import elnovia.ElnoviaContext
+import fleet.compose.theme.Edge
+
+/**
+ * The edge checkboxes and the two radius inputs above the two squares they shape: checking an
+ * edge or typing a radius redraws both squares.
+ */
+fun CornerShapeExample(example: ElnoviaContext) {
+  elnovia.impl.Runtime.enterScope(example, 2920)
+  val edges = example.remember { mutableStateListOf(Edge.Top, Edge.Bottom, Edge.Start, Edge.End) }
+  val topCornerRadius = example.remember { mutableStateOf(8.dp) }
+  val bottomCornerRadius = example.remember { mutableStateOf(8.dp) }
+  elnovia.impl.Runtime.exitScope(example)
+  elnovia.impl.Runtime.enterScope(example, 2921)
+  example.Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Row(verticalAlignment = Alignment.CenterVertically) { EdgeCheckboxRow(edges) }
+    Row(verticalAlignment = Alignment.CenterVertically) { TopCornerRadiusRow(topCornerRadius) }
+    Row(verticalAlignment = Alignment.CenterVertically) { BottomCornerRadiusRow(bottomCornerRadius) }
+    Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+      CornerShapeRow(edges, topCornerRadius, bottomCornerRadius)
+    }
+  }
+  elnovia.impl.Runtime.exitScope(example)
+}

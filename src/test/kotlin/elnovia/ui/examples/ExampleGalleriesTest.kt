@@ -1,0 +1,32 @@
+package elnovia.ui.examples
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runComposeUiTest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+@OptIn(ExperimentalTestApi::class)
+class ExampleGalleriesTest {
+  @Test
+  fun everyGalleryDrawsItsExamplesAndSource() = runComposeUiTest {
+    val galleries = exampleGalleries()
+    // Effects that loop on a timer stay at their first step: each example is drawn once.
+    mainClock.autoAdvance = false
+    setContent { ExamplesContent(galleries) }
+    for (gallery in galleries) {
+      onAllNodesWithText(gallery.name)[0].performClick()
+      mainClock.advanceTimeByFrame()
+      waitForIdle()
+      assertTrue(gallery.name, gallery.examples.isNotEmpty())
+      onNodeWithText(gallery.sourceCode).assertExists()
+    }
+  }
+
+  @Test
+  fun sourceCodeForFileReadsTheExampleSource() {
+    assertTrue(ElnoviaExamples.sourceCodeForFile("Dropdown.kt").contains("fun dropdownExamples()"))
+  }
+}

@@ -1,0 +1,20 @@
+package elnovia.ui.examples
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.runComposeUiTest
+import elnovia.ElnoviaContextImpl
+import org.junit.Test
+
+@OptIn(ExperimentalTestApi::class)
+class ListExampleTest {
+  @Test
+  fun eachItemIsARowLabelledWithItsIndex() = runComposeUiTest {
+    setContent { ListExample(ElnoviaContextImpl(currentComposer)) }
+    onNodeWithText("Row #0").assertExists()
+    onNodeWithText("Row #1").assertExists()
+    // Only the items in the 600dp view are drawn.
+    onNodeWithText("Row #9999").assertDoesNotExist()
+  }
+}

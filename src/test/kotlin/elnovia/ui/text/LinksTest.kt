@@ -1,0 +1,36 @@
+package elnovia.ui.text
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runComposeUiTest
+import elnovia.ElnoviaContextImpl
+import fleet.compose.theme.components.MenuItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+@OptIn(ExperimentalTestApi::class)
+class LinksTest {
+  @Test
+  fun anEnabledLinkRunsItsHandlerAndADisabledOneDoesNot() = runComposeUiTest {
+    var clicks = 0
+    setContent {
+      ElnoviaContextImpl(currentComposer).Column {
+        Link("enabled") { clicks++ }
+        AiLink("disabled", enabled = false) { clicks += 10 }
+      }
+    }
+    onNodeWithText("enabled").performClick()
+    onNodeWithText("disabled").performClick()
+    assertEquals(1, clicks)
+  }
+
+  @Test
+  fun aDropdownLinkOpensItsMenu() = runComposeUiTest {
+    setContent { ElnoviaContextImpl(currentComposer).DropdownLink("menu link", listOf(MenuItem.Text("entry"))) }
+    onNodeWithText("entry").assertDoesNotExist()
+    onNodeWithText("menu link").performClick()
+    onNodeWithText("entry").assertExists()
+  }
+}
