@@ -20,9 +20,10 @@ fun CornerShapeExample(example: ElnoviaContext) {
   elnovia.impl.Runtime.exitScope(example)
   elnovia.impl.Runtime.enterScope(example, 2921)
   example.Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-    Row(verticalAlignment = Alignment.CenterVertically) { EdgeCheckboxRow(edges) }
-    Row(verticalAlignment = Alignment.CenterVertically) { TopCornerRadiusRow(topCornerRadius) }
-    Row(verticalAlignment = Alignment.CenterVertically) { BottomCornerRadiusRow(bottomCornerRadius) }
+    val spaced = Arrangement.spacedBy(12.dp)
+    Row(horizontalArrangement = spaced, verticalAlignment = Alignment.CenterVertically) { EdgeCheckboxRow(edges) }
+    Row(horizontalArrangement = spaced, verticalAlignment = Alignment.CenterVertically) { TopCornerRadiusRow(topCornerRadius) }
+    Row(horizontalArrangement = spaced, verticalAlignment = Alignment.CenterVertically) { BottomCornerRadiusRow(bottomCornerRadius) }
     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
       CornerShapeRow(edges, topCornerRadius, bottomCornerRadius)
     }

@@ -117,7 +117,7 @@ fun exampleGalleries(): List<Gallery> = listOf(
     example("Scaled icons") { ScaledIconRowExample(this) }
     example("Images") { ColorImagesRowExample(this) }
   },
-  gallery("List", ElnoviaExamples.sourceCodeForFile("ListExample.kt")) {
+  gallery("List", ElnoviaExamples.sourceCodeForFiles("ListExample.kt", "ListItemsContent.kt", "ListItemRowContent.kt")) {
     example("List") { ListExample(this) }
   },
   gallery("Context menu", ElnoviaExamples.sourceCodeForFile("ContextMenuTestExample.kt")) {
@@ -125,6 +125,12 @@ fun exampleGalleries(): List<Gallery> = listOf(
   },
   gallery("Pointer input", ElnoviaExamples.sourceCodeForFile("PointerInputExample.kt")) {
     example("Pointer icon") { PointerInputExample(this) }
+  },
+  gallery("Corner shapes", ElnoviaExamples.sourceCodeForFiles(
+    "CornerShapeExample.kt", "EdgeCheckboxRow.kt", "TopCornerRadiusRow.kt", "TopCornerRadiusInput.kt",
+    "BottomCornerRadiusRow.kt", "BottomCornerRadiusInput.kt", "CornerShapeRow.kt",
+  )) {
+    example("Corner shapes") { CornerShapeExample(this) }
   },
   gallery("Shadows", ElnoviaExamples.sourceCodeForFiles("ShadowsGalleryContent.kt", "ModifiersColumnExample.kt")) {
     ShadowsGalleryContent(this)
