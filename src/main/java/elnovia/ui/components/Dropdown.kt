@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -45,8 +47,7 @@ fun <T> ElnoviaContext.Dropdown(
   itemText: (T) -> String = { it.toString() },
   useLinkedMenu: Boolean = false,
   size: DropdownSize = DropdownSize.DEFAULT,
-  modifier: Modifier = Modifier,
-): Unit = Dropdown(items, read(selectedItem), itemText, enabled, useLinkedMenu, size, modifier) { selectedItem.set(it) }
+): Unit = Dropdown(items, read(selectedItem), itemText, enabled, useLinkedMenu, size) { selectedItem.set(it) }
 
 /**
  * A dropdown showing [selectedItem]: a click opens the list of [items] (right below it when
@@ -59,13 +60,12 @@ fun <T> ElnoviaContext.Dropdown(
   enabled: Boolean = true,
   useLinkedMenu: Boolean = false,
   size: DropdownSize = DropdownSize.DEFAULT,
-  modifier: Modifier = Modifier,
   onSelect: ElnoviaContext.(T) -> Unit,
-): Unit = DropdownBox(items, selectedItem, itemText, enabled, useLinkedMenu, size, modifier, bordered = true, onSelect)
+): Unit = DropdownBox(items, selectedItem, itemText, enabled, useLinkedMenu, size, bordered = true, onSelect)
 
 /** A dropdown drawn as its text and arrow only, with no frame. */
 fun <T> ElnoviaContext.SimpleDropdown(items: List<T>, selectedItem: StateCell<T>, enabled: Boolean = true): Unit =
-  DropdownBox(items, read(selectedItem), { it.toString() }, enabled, false, DropdownSize.DEFAULT, Modifier, bordered = false) {
+  DropdownBox(items, read(selectedItem), { it.toString() }, enabled, false, DropdownSize.DEFAULT, bordered = false) {
     selectedItem.set(it)
   }
 
@@ -76,14 +76,13 @@ private fun <T> ElnoviaContext.DropdownBox(
   enabled: Boolean,
   useLinkedMenu: Boolean,
   size: DropdownSize,
-  modifier: Modifier,
   bordered: Boolean,
   onSelect: ElnoviaContext.(T) -> Unit,
 ): Unit = compose {
   var open by androidx.compose.runtime.remember { mutableStateOf(false) }
   var anchorSize by androidx.compose.runtime.remember { mutableStateOf(IntSize.Zero) }
   val textColor = if (enabled) InputTextStyle.color else PlaceholderColor
-  androidx.compose.foundation.layout.Box(modifier) {
+  androidx.compose.foundation.layout.Box {
     androidx.compose.foundation.layout.Row(
       Modifier
         .onSizeChanged { anchorSize = it }
@@ -106,7 +105,7 @@ private fun <T> ElnoviaContext.DropdownBox(
   }
 }
 
-/** A list of [texts] in a popup [offsetY] pixels below its anchor, at least [minWidth] pixels wide; choosing one closes it. */
+/** A list of [texts] in a popup [offsetY] pixels below its anchor, at least [minWidth] pixels wide, scrolling when long; choosing one closes it. */
 @Composable
 private fun ChoicePopup(texts: List<String>, selectedIndex: Int, offsetY: Int, minWidth: Int, onChoose: (Int) -> Unit, onDismiss: () -> Unit) {
   val minWidthDp = with(LocalDensity.current) { minWidth.toDp() }
@@ -117,6 +116,7 @@ private fun ChoicePopup(texts: List<String>, selectedIndex: Int, offsetY: Int, m
         .width(IntrinsicSize.Max)
         .background(Color.White, RoundedCornerShape(6.dp))
         .border(1.dp, InputBorderColor, RoundedCornerShape(6.dp))
+        .verticalScroll(rememberScrollState())
         .padding(4.dp),
     ) {
       texts.forEachIndexed { index, text ->

@@ -75,15 +75,13 @@ fun ElnoviaContext.TextInput(
 fun ElnoviaContext.TextInput(
   value: String,
   modifier: Modifier = Modifier,
-  placeholder: String? = null,
-  enabled: Boolean = true,
   onChange: HandlerScope.(String) -> Unit = {},
 ): Unit = compose {
   var text by androidx.compose.runtime.remember(value) { mutableStateOf(value) }
   InputField(text, {
     text = it
     TextInputHandlerScope.onChange(it)
-  }, modifier, TextInputMode.OneLine, false, placeholder, enabled, null, null)
+  }, modifier, TextInputMode.OneLine, false, null, true, null, null)
 }
 
 private object TextInputHandlerScope : HandlerScope
@@ -126,7 +124,9 @@ private fun ElnoviaContext.InputField(
         androidx.compose.foundation.layout.Row(Modifier.weight(1f, fill = false), Arrangement.spacedBy(4.dp)) {
           androidx.compose.foundation.layout.Box(Modifier.weight(1f, fill = false)) {
             if (text.isEmpty() && placeholder != null) {
-              androidx.compose.foundation.text.BasicText(placeholder, style = InputTextStyle.copy(color = PlaceholderColor))
+              androidx.compose.foundation.text.BasicText(
+                placeholder, style = InputTextStyle.copy(color = PlaceholderColor), maxLines = multiLine?.maxVisibleLines ?: 1,
+              )
             }
             // Long lines that do not wrap scroll sideways.
             val unwrapped = multiLine != null && !lineWrap

@@ -32,9 +32,8 @@ fun ElnoviaContext.Link(
   icon: String? = ExternalLinkIcon,
   external: Boolean = false,
   enabled: Boolean = true,
-  modifier: Modifier = Modifier,
   onClick: () -> Unit,
-): Unit = LinkText(text, LinkColor, null, icon.takeIf { external }, enabled, modifier, onClick)
+): Unit = LinkText(text, LinkColor, null, icon.takeIf { external }, enabled, onClick)
 
 /** A link in the colour of AI features, marked by a sparkle before its text; otherwise as [Link]. */
 fun ElnoviaContext.AiLink(
@@ -42,27 +41,22 @@ fun ElnoviaContext.AiLink(
   icon: String? = ExternalLinkIcon,
   external: Boolean = false,
   enabled: Boolean = true,
-  modifier: Modifier = Modifier,
   onClick: () -> Unit,
-): Unit = LinkText(text, AiLinkColor, AI_MARK, icon.takeIf { external }, enabled, modifier, onClick)
+): Unit = LinkText(text, AiLinkColor, AI_MARK, icon.takeIf { external }, enabled, onClick)
 
 /** A link that opens a menu of [items] below itself when clicked. */
 fun ElnoviaContext.DropdownLink(
   text: String,
   items: List<MenuItem>,
   external: Boolean = true,
-  enabled: Boolean = true,
-  modifier: Modifier = Modifier,
-): Unit = LinkWithMenu(text, items, LinkColor, null, external, enabled, modifier)
+): Unit = LinkWithMenu(text, items, LinkColor, null, external)
 
 /** A dropdown link in the colour of AI features, marked by a sparkle before its text. */
 fun ElnoviaContext.AiDropdownLink(
   text: String,
   items: List<MenuItem>,
   external: Boolean = true,
-  enabled: Boolean = true,
-  modifier: Modifier = Modifier,
-): Unit = LinkWithMenu(text, items, AiLinkColor, AI_MARK, external, enabled, modifier)
+): Unit = LinkWithMenu(text, items, AiLinkColor, AI_MARK, external)
 
 private const val AI_MARK = "\u2726"
 
@@ -72,12 +66,10 @@ private fun ElnoviaContext.LinkWithMenu(
   color: Color,
   prefix: String?,
   external: Boolean,
-  enabled: Boolean,
-  modifier: Modifier,
 ): Unit = compose {
   var open by androidx.compose.runtime.remember { mutableStateOf(false) }
-  androidx.compose.foundation.layout.Box(modifier) {
-    LinkText(text, color, prefix, (if (external) "$ExternalLinkIcon " else "") + "\u25BE", enabled, Modifier) { open = true }
+  androidx.compose.foundation.layout.Box {
+    LinkText(text, color, prefix, (if (external) "$ExternalLinkIcon " else "") + "\u25BE", true) { open = true }
     if (open) MenuPopup(items) { open = false }
   }
 }
@@ -88,11 +80,10 @@ private fun ElnoviaContext.LinkText(
   prefix: String?,
   suffix: String?,
   enabled: Boolean,
-  modifier: Modifier,
   onClick: () -> Unit,
 ): Unit = compose {
   val style = TextStyle(fontSize = 13.sp, color = if (enabled) color else DisabledLinkColor)
-  androidx.compose.foundation.layout.Row(modifier.clickable(enabled, onClick = onClick)) {
+  androidx.compose.foundation.layout.Row(Modifier.clickable(enabled, onClick = onClick)) {
     if (prefix != null) androidx.compose.foundation.text.BasicText(prefix, Modifier.padding(end = 2.dp), style)
     androidx.compose.foundation.text.BasicText(text, style = style.copy(textDecoration = if (enabled) TextDecoration.Underline else null))
     if (suffix != null) androidx.compose.foundation.text.BasicText(suffix, Modifier.padding(start = 2.dp), style)
