@@ -12,8 +12,9 @@ class RenderPerfMetrics {
     private set
 
   fun frame(frameTimeNanos: Long) {
+    if (secondStartNanos == 0L) secondStartNanos = frameTimeNanos
     if (frameTimeNanos - secondStartNanos >= 1_000_000_000L) {
-      fps = if (secondStartNanos == 0L) framesThisSecond + 1 else framesThisSecond
+      fps = framesThisSecond
       secondStartNanos = frameTimeNanos
       framesThisSecond = 0
     }
