@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
@@ -29,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -90,13 +90,12 @@ fun ExamplesContent(galleries: List<Gallery>) {
           BasicText(chosen.name, style = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold))
           for (example in chosen.examples) {
             example.name?.let { BasicText(it, style = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.SemiBold)) }
-            // Bounded, so examples that fill the height or scroll get a size of their own.
-            Box(Modifier.fillMaxWidth().heightIn(max = 720.dp)) {
+            Box(Modifier.fillMaxWidth().then(ExampleHeight)) {
               example.content(ElnoviaContextImpl(currentComposer))
             }
           }
         }
-        SelectionContainer(Modifier.weight(2f).fillMaxHeight().background(Color(0xFFF7F8FA))) {
+        SelectionContainer(Modifier.weight(1f).fillMaxHeight().background(Color(0xFFF7F8FA))) {
           BasicText(
             chosen.sourceCode,
             Modifier.verticalScroll(rememberScrollState()).horizontalScroll(rememberScrollState()).padding(12.dp),
@@ -106,4 +105,15 @@ fun ExamplesContent(galleries: List<Gallery>) {
       }
     }
   }
+}
+
+/**
+ * An example taller than 720dp is laid out at its full height; the others get at most 720dp, so examples that
+ * fill the height or scroll get a bounded size of their own.
+ */
+private val ExampleHeight = Modifier.layout { measurable, constraints ->
+  val bound = 720.dp.roundToPx()
+  val tall = measurable.maxIntrinsicHeight(constraints.maxWidth) > bound
+  val placeable = measurable.measure(if (tall) constraints else constraints.copy(maxHeight = bound))
+  layout(placeable.width, placeable.height) { placeable.place(0, 0) }
 }

@@ -68,7 +68,7 @@ fun exampleGalleries(): List<Gallery> = listOf(
     "TextExample.kt", "ComposeTextExample2.kt", "ComposeTextExample3.kt", "ComposeTextExample4.kt", "ComposeTextExample13.kt",
     "ComposeTextExample14.kt", "ComposeTextExample19.kt", "ComposeTextExample20.kt", "SelectableTextColumn.kt",
   )) {
-    example("Text parameters") { TextExample() }
+    example { TextExample() }
     example("Overflow") { ComposeTextExample2(this) }
     example("Styled text") { ComposeTextExample3(this) }
     example("Text") { ComposeTextExample4(this) }

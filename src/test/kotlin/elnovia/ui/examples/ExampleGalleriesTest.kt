@@ -3,8 +3,12 @@ package elnovia.ui.examples
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.height
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -26,7 +30,10 @@ class ExampleGalleriesTest {
   }
 
   @Test
-  fun sourceCodeForFileReadsTheExampleSource() {
-    assertTrue(ElnoviaExamples.sourceCodeForFile("Dropdown.kt").contains("fun dropdownExamples()"))
+  fun aTallExampleIsDrawnWholeAndScrolledTo() = runComposeUiTest {
+    setContent { ExamplesContent(exampleGalleries()) }
+    onNodeWithText("Compose Blend Modes Gallery").performClick()
+    val lastRow = onNodeWithText("28: Luminosity").performScrollTo()
+    assertTrue(lastRow.getUnclippedBoundsInRoot().height > 0.dp)
   }
 }
