@@ -70,7 +70,7 @@ interface ElnoviaContext {
       .then(if (maxHeight) Modifier.fillMaxHeight() else Modifier)
       .then(if (focusable) Modifier.focusable() else Modifier)
     // The column takes the minimum size that its own modifier gets, as a Box that propagates it.
-    androidx.compose.foundation.layout.Box(modifier, propagateMinConstraints = propagateMinConstraints) {
+    androidx.compose.foundation.layout.Box(modifier, propagateMinConstraints = true) {
       androidx.compose.foundation.layout.Column(columnModifier, verticalArrangement, horizontalAlignment) {
         content(ElnoviaColumnScope(this, currentComposer, elnoviaState))
       }

@@ -69,19 +69,29 @@ fun ElnoviaContext.TextInput(
 }
 
 /**
- * An input showing [value]; typing changes its text and calls [onChange] with it. When [value] changes,
- * the input shows the new value.
+ * An input showing [value]; typing changes its text and calls [onChange] with it. When [value] changes from
+ * elsewhere, the input shows the new value; the value that follows its own edit leaves the typed text as it is.
  */
 fun ElnoviaContext.TextInput(
   value: String,
   modifier: Modifier = Modifier,
   onChange: HandlerScope.(String) -> Unit = {},
 ): Unit = compose {
-  var text by androidx.compose.runtime.remember(value) { mutableStateOf(value) }
-  InputField(text, {
-    text = it
+  val input = androidx.compose.runtime.remember { ValueInput(value) }
+  if (value != input.value && !input.edited) input.text = value
+  input.value = value
+  input.edited = false
+  InputField(input.text, {
+    input.text = it
+    input.edited = true
     TextInputHandlerScope.onChange(it)
   }, modifier, TextInputMode.OneLine, false, null, true, null, null)
+}
+
+/** The text of a value input, the [value] it last showed, and whether the user [edited] it since. */
+private class ValueInput(var value: String) {
+  var text by mutableStateOf(value)
+  var edited = false
 }
 
 private object TextInputHandlerScope : HandlerScope

@@ -4,6 +4,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.compose.ui.unit.Dp
@@ -43,5 +45,14 @@ class CornerShapeExampleTest {
     assertEquals(Color.Cyan, squaresPixel(136.dp, 1.dp))
     onAllNodesWithText("Top")[0].performClick()
     assertEquals(Color.Magenta, squaresPixel(136.dp, 1.dp))
+  }
+
+  @Test
+  fun aRadiusTypedKeyByKeyStaysAsTyped() = runComposeUiTest {
+    setContent { CornerShapeExample(ElnoviaContextImpl(currentComposer)) }
+    val topRadius = onAllNodes(hasSetTextAction())[0]
+    topRadius.performTextReplacement("")
+    for (key in listOf("1", "2", ".", "5")) topRadius.performTextInput(key)
+    topRadius.assertTextEquals("12.5")
   }
 }

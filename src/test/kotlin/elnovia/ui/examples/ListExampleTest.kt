@@ -3,8 +3,12 @@ package elnovia.ui.examples
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.unit.height
+import androidx.compose.ui.unit.width
 import elnovia.ElnoviaContextImpl
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 @OptIn(ExperimentalTestApi::class)
@@ -16,5 +20,8 @@ class ListExampleTest {
     onNodeWithText("Row #1").assertExists()
     // Only the items in the 600dp view are drawn.
     onNodeWithText("Row #9999").assertDoesNotExist()
+    // A row wider than the list keeps its width: its label reads on one line.
+    val label = onNodeWithText("Row #0", useUnmergedTree = true).getUnclippedBoundsInRoot()
+    assertTrue(label.width > label.height)
   }
 }

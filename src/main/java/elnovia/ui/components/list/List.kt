@@ -2,12 +2,14 @@ package elnovia.ui.components.list
 
 import androidx.compose.foundation.VerticalScrollbar
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.rememberScrollbarAdapter
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -58,8 +60,8 @@ class ListModel<T>(items: List<ListItem<T>>, val viewOptions: ListViewOptions, o
   /** The text that the items are matched against. */
   val filter: StateCell<String> = StateCell("")
 
-  /** The index of the selected item among [visibleItems]; -1 for none. */
-  val selectedIndex: StateCell<Int> = StateCell(-1)
+  /** The key of the selected item; null for none. */
+  val selectedKey: StateCell<Any?> = StateCell(null)
 
   /** The matcher of the filter text; null while it is empty. */
   fun matcher(): TextMatcher? = filter.read().takeIf { it.isNotEmpty() }?.let(::TextMatcher)
@@ -101,22 +103,22 @@ fun <T> ElnoviaContext.listView(
   val matcher = model.matcher()
   val listState = rememberLazyListState()
   androidx.compose.foundation.layout.Box(modifier) {
+    // Each item takes its own width; the list scrolls sideways where items are wider than it.
     LazyColumn(
-      Modifier.fillMaxWidth(),
+      Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
       listState,
       verticalArrangement = Arrangement.spacedBy(model.viewOptions.defaultListItemSpacing),
     ) {
       itemsIndexed(visible, key = { _, item -> item.key }) { index, item ->
         androidx.compose.foundation.layout.Box(
           Modifier
-            .fillMaxWidth()
-            .onPointerEvent(PointerEventType.Enter) { model.selectedIndex.set(index) }
+            .onPointerEvent(PointerEventType.Enter) { model.selectedKey.set(item.key) }
             .clickable {
-              model.selectedIndex.set(index)
+              model.selectedKey.set(item.key)
               onChoose(item)
             },
         ) {
-          item.content(ElnoviaContextImpl(currentComposer), ListItemOpts(index, model.selectedIndex.read() == index, matcher))
+          item.content(ElnoviaContextImpl(currentComposer), ListItemOpts(index, model.selectedKey.read() == item.key, matcher))
         }
       }
     }
