@@ -7,6 +7,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.hoverable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsHoveredAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -25,8 +26,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
@@ -40,6 +46,7 @@ import elnovia.compose
 import elnovia.impl.ElnoviaState
 import elnovia.model.ThemeKey
 import fleet.compose.theme.components.progressIndicators.Spinner
+import fleet.compose.theme.LocalTheme
 import fleet.compose.theme.keys.ThemeKeys
 import fleet.compose.theme.theme
 
@@ -63,13 +70,13 @@ data class ButtonDecorations(
   val fontSize: TextUnit = 13.sp,
 )
 
-/** How a button looks. */
-data class ButtonStyle(val colors: ButtonColors, val decorations: ButtonDecorations = ButtonDecorations())
+/** How a button looks; a [filled] button draws its icon in its text colour. */
+data class ButtonStyle(val colors: ButtonColors, val decorations: ButtonDecorations = ButtonDecorations(), val filled: Boolean = false)
 
 /** A style filled with the theme's colour of [key], a little lighter under the pointer. */
 internal fun ElnoviaContext.filledButtonStyle(key: ThemeKey<Color>): ButtonStyle {
   val background = theme[key]
-  return ButtonStyle(ButtonColors(background, lerp(background, Color.White, 0.15f), Color.White, Color.White, background))
+  return ButtonStyle(ButtonColors(background, lerp(background, Color.White, 0.15f), Color.White, Color.White, background), filled = true)
 }
 
 /** The plain (secondary) button style. */
@@ -92,7 +99,10 @@ private fun ButtonStyle.large() = copy(decorations = decorations.copy(horizontal
 private fun ButtonStyle.tiny() =
   copy(decorations = decorations.copy(horizontalPadding = 4.dp, minHeight = 18.dp, fontSize = 11.sp))
 
-/** A clickable box of [style]: a click runs [onClick] only while [clickable]; a disabled one is dimmed. */
+/**
+ * A clickable box of [style]: a click runs [onClick] only while [clickable]; a disabled one is dimmed, and a focused
+ * one shows a ring in the focus colour just outside its edge.
+ */
 @Composable
 internal fun ButtonFrame(
   style: ButtonStyle,
@@ -104,12 +114,20 @@ internal fun ButtonFrame(
 ) {
   val interaction = remember { MutableInteractionSource() }
   val hovered by interaction.collectIsHoveredAsState()
+  val focused by interaction.collectIsFocusedAsState()
+  val focusColor = LocalTheme.current[ThemeKeys.borderFocused]
   val colors = style.colors
   val shape = style.decorations.shape
   Row(
     modifier
       .alpha(if (enabled) 1f else 0.45f)
       .defaultMinSize(minHeight = style.decorations.minHeight)
+      .drawBehind {
+        val ring = 2.dp.toPx()
+        if (focused) drawRoundRect(
+          focusColor, Offset(-ring, -ring), Size(size.width + 2 * ring, size.height + 2 * ring), CornerRadius(3 * ring), Stroke(ring),
+        )
+      }
       .clip(shape)
       .background(if (hovered && clickable) colors.backgroundHovered else colors.background, shape)
       .border(1.dp, colors.border, shape)
@@ -126,10 +144,12 @@ internal fun ButtonFrame(
 internal fun ControlText(text: String, color: Color, fontSize: TextUnit = 13.sp) =
   BasicText(text, style = TextStyle(color = color, fontSize = fontSize), maxLines = 1)
 
-/** The icon of [key], drawn by the theme's icons. */
+/** The icon of [key], drawn by the theme's icons in their own colours, or in [tint]. */
 @Composable
-internal fun ControlIcon(key: ThemeKey<String>, state: ElnoviaState?) {
-  Box(Modifier.size(16.dp), Alignment.Center) { ElnoviaContextImpl(currentComposer, state).Icon(key) }
+internal fun ControlIcon(key: ThemeKey<String>, state: ElnoviaState?, tint: Color? = null) {
+  Box(Modifier.size(16.dp), Alignment.Center) {
+    ElnoviaContextImpl(currentComposer, state).Icon(key, replacements = tint?.let { mapOf("icon" to it) } ?: emptyMap())
+  }
 }
 
 @Composable
@@ -146,11 +166,12 @@ private fun ButtonView(
   onClick: () -> Unit,
 ) = ButtonFrame(style, modifier, enabled, enabled && !isLoading, onClick) { foreground ->
   val fontSize = style.decorations.fontSize
+  val iconTint = if (style.filled) foreground else null
   if (isLoading) Spinner(foreground, 12.dp)
-  else if (iconKey != null && iconSide == IconSide.LEFT) ControlIcon(iconKey, state)
+  else if (iconKey != null && iconSide == IconSide.LEFT) ControlIcon(iconKey, state, iconTint)
   if (text.isNotEmpty()) ControlText(text, foreground, fontSize)
   if (hintText != null) ControlText(hintText, foreground.copy(alpha = 0.6f), fontSize)
-  if (!isLoading && iconKey != null && iconSide == IconSide.RIGHT) ControlIcon(iconKey, state)
+  if (!isLoading && iconKey != null && iconSide == IconSide.RIGHT) ControlIcon(iconKey, state, iconTint)
 }
 
 private fun ElnoviaContext.styledButton(

@@ -65,11 +65,12 @@ fun ElnoviaContext.Resizable(
     val delta = with(density) { deltaPx.toDp() }
     val width = size.width ?: with(density) { measured[0].toDp() }
     val height = size.height ?: with(density) { measured[1].toDp() }
+    // The box stays wide and tall enough for its handles to be grabbed.
     when (edge) {
-      Edge.End -> size.copy(width = (width + delta * endward).coerceAtLeast(0.dp))
-      Edge.Start -> size.copy(width = (width - delta * endward).coerceAtLeast(0.dp))
-      Edge.Bottom -> size.copy(height = (height + delta).coerceAtLeast(0.dp))
-      Edge.Top -> size.copy(height = (height - delta).coerceAtLeast(0.dp))
+      Edge.End -> size.copy(width = (width + delta * endward).coerceAtLeast(HANDLE_WIDTH))
+      Edge.Start -> size.copy(width = (width - delta * endward).coerceAtLeast(HANDLE_WIDTH))
+      Edge.Bottom -> size.copy(height = (height + delta).coerceAtLeast(HANDLE_WIDTH))
+      Edge.Top -> size.copy(height = (height - delta).coerceAtLeast(HANDLE_WIDTH))
     }
   }
 

@@ -46,7 +46,7 @@ fun enhance(): Gallery = gallery("Enhance!", ElnoviaExamples.sourceCodeForFile("
 
     // Keyed on maxSubdivisionDepth, so changing the maximum resets the shown depth to 0.
     val currentSubdivisionDepth = state(maxSubdivisionDepth) { 0 }
-    val boxHueState = state { Random.nextFloat() }
+    val boxHueState = state { Random.nextFloat() * 360f }
 
     // step through the subdivision depths one at a time, picking a new hue after each full pass
     launchRestart(maxSubdivisionDepth, subdivisionInterval) {
@@ -60,7 +60,7 @@ fun enhance(): Gallery = gallery("Enhance!", ElnoviaExamples.sourceCodeForFile("
         depth = if (depth < maxSubdivisionDepth) depth + 1 else 0
         // A new hue is picked only on wrap-around, so one color holds for a whole pass. A negative
         // maximum keeps depth at 0.
-        if (depth == 0) boxHueState.update { Random.nextFloat() }
+        if (depth == 0) boxHueState.update { Random.nextFloat() * 360f }
       }
     }
 

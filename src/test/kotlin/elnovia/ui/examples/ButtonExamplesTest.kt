@@ -5,11 +5,22 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.runComposeUiTest
 import elnovia.ElnoviaContext
 import elnovia.ElnoviaContextImpl
 import elnovia.model.ThemeKey
+import fleet.compose.theme.keys.ThemeKeys
+import fleet.compose.theme.lightTheme
+import androidx.compose.ui.unit.dp
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import org.junit.Assert.assertEquals
@@ -73,5 +84,20 @@ class ButtonExamplesTest {
   fun theFocusButtonMovesFocusIntoTheTraversalScope() = showing(FocusTraversalExample2) {
     onNodeWithText("Focus").performClick()
     onNodeWithText("1").assertIsFocused()
+  }
+
+  @Test
+  fun aFocusRingMarksTheFocusedButtonAndMovesWithTab() = showing({ it.Column(content = FocusTraversalButtonsLambda) }) {
+    // The ring lies 1dp to 3dp outside the button's edge.
+    fun ringed(text: String): Boolean {
+      val bounds = onNodeWithText(text).getUnclippedBoundsInRoot()
+      val pixels = onRoot().captureToImage().toPixelMap()
+      val pixel = with(density) { pixels[(bounds.right + 2.dp).roundToPx(), ((bounds.top + bounds.bottom) / 2).roundToPx()] }
+      return pixel == lightTheme[ThemeKeys.borderFocused]
+    }
+    onNodeWithText("5").requestFocus()
+    assertEquals(listOf(true, false), listOf(ringed("5"), ringed("6")))
+    onNodeWithText("5").performKeyInput { pressKey(Key.Tab) }
+    assertEquals(listOf(false, true), listOf(ringed("5"), ringed("6")))
   }
 }

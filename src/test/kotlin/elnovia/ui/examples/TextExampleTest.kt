@@ -5,6 +5,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.compose.ui.unit.height
@@ -23,5 +24,12 @@ class TextExampleTest {
     // The font size field starts at the base style's 13.
     onNode(hasSetTextAction() and hasText("13.0")).performTextReplacement("40")
     assertTrue(onNode(sample).getUnclippedBoundsInRoot().height > height * 2)
+  }
+
+  @Test
+  fun bothCopiesOfTheSelectableTextShowOneUnderTheOther() = runComposeUiTest {
+    setContent { ComposeTextExample19(ElnoviaContextImpl(currentComposer)) }
+    val copies = onAllNodesWithText("Lorem ipsum", substring = true)
+    assertTrue(copies[1].getUnclippedBoundsInRoot().top >= copies[0].getUnclippedBoundsInRoot().bottom)
   }
 }
