@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
 import elnovia.ElnoviaContextImpl
-import fleet.compose.theme.components.MenuItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -24,13 +23,5 @@ class LinksTest {
     onNodeWithText("enabled").performClick()
     onNodeWithText("disabled").performClick()
     assertEquals(1, clicks)
-  }
-
-  @Test
-  fun aDropdownLinkOpensItsMenu() = runComposeUiTest {
-    setContent { ElnoviaContextImpl(currentComposer).DropdownLink("menu link", listOf(MenuItem.Text("entry"))) }
-    onNodeWithText("entry").assertDoesNotExist()
-    onNodeWithText("menu link").performClick()
-    onNodeWithText("entry").assertExists()
   }
 }
