@@ -1,26 +1,28 @@
 package elnovia.ui.examples
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.assertIsFocused
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.unit.dp
 import elnovia.ElnoviaContext
 import elnovia.ElnoviaContextImpl
 import elnovia.model.ThemeKey
 import fleet.compose.theme.keys.ThemeKeys
 import fleet.compose.theme.lightTheme
-import androidx.compose.ui.unit.dp
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import org.junit.Assert.assertEquals
@@ -87,7 +89,10 @@ class ButtonExamplesTest {
   }
 
   @Test
-  fun aFocusRingMarksTheFocusedButtonAndMovesWithTab() = showing({ it.Column(content = FocusTraversalButtonsLambda) }) {
+  fun aFocusRingMarksTheFocusedButtonAndMovesWithTab() = showing({
+    // Room around the buttons for the ring.
+    it.Box(Modifier.padding(8.dp)) { Column(content = FocusTraversalButtonsLambda) }
+  }) {
     // The ring lies 1dp to 3dp outside the button's edge.
     fun ringed(text: String): Boolean {
       val bounds = onNodeWithText(text).getUnclippedBoundsInRoot()

@@ -1,9 +1,11 @@
 package elnovia.ui.examples
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTextReplacement
@@ -36,5 +38,23 @@ class EnhanceExamplesTest {
     maximumDepth.performTextReplacement("six")
     val squares = mostSquares()
     assertTrue("$squares squares at the deepest", squares in 257..1024)
+  }
+
+  @Test
+  fun passesAreDrawnInHuesAllRoundTheWheel() = runComposeUiTest {
+    mainClock.autoAdvance = false
+    val example = enhance().examples.single()
+    setContent { example.content(ElnoviaContextImpl(currentComposer)) }
+    // The 512dp box lies 4dp below the inputs; its bottom end corner is clear of the frame counter.
+    val top = onAllNodes(hasSetTextAction())[0].getUnclippedBoundsInRoot().bottom + 4.dp
+    val hues = List(8) {
+      // A pass of the default 7 depths takes 70ms.
+      mainClock.advanceTimeBy(80)
+      val pixel = onRoot().captureToImage().toPixelMap().let { with(density) { it[500.dp.roundToPx(), (top + 500.dp).roundToPx()] } }
+      val argb = pixel.toArgb()
+      java.awt.Color.RGBtoHSB(argb shr 16 and 0xFF, argb shr 8 and 0xFF, argb and 0xFF, null)[0] * 360
+    }
+    // Red (0 to 20 degrees, or past 340) for every one of eight passes is all but impossible.
+    assertTrue(hues.toString(), hues.any { it in 20f..340f })
   }
 }
