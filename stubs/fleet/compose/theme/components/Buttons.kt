@@ -45,8 +45,8 @@ import elnovia.ElnoviaContextImpl
 import elnovia.compose
 import elnovia.impl.ElnoviaState
 import elnovia.model.ThemeKey
-import fleet.compose.theme.components.progressIndicators.Spinner
 import fleet.compose.theme.LocalTheme
+import fleet.compose.theme.components.progressIndicators.Spinner
 import fleet.compose.theme.keys.ThemeKeys
 import fleet.compose.theme.theme
 
