@@ -246,11 +246,11 @@ internal object AnimationExamples : (Gallery) -> Unit {
                             // is added repeatedly, i drifts slightly, and the last point may land
                             // just short of 1.
                             while (i <= 1f) {
-                                // Canvas y grows downward, so y = size.height * easing.transform(1
-                                // - i) puts i = 0 at the bottom edge (transform(1) is 1 for these
-                                // easings, matching moveTo) and i = 1 at the top edge
-                                // (transform(0) is 0).
-                                lineTo(i * size.width, size.height * easing.transform(1 - i))
+                                // Canvas y grows downward, so y = size.height * (1 -
+                                // easing.transform(i)) puts i = 0 at the bottom edge (transform(0)
+                                // is 0, matching moveTo) and i = 1 at the top edge (transform(1) is
+                                // 1).
+                                lineTo(i * size.width, size.height * (1 - easing.transform(i)))
                                 i += 0.01f
                             }
                         }

@@ -50,16 +50,16 @@ fun colorSparks(): Gallery = gallery(
   example {
     val subdivisionDepthInputModel = textInputModel("7")
     val activeBoxCountInputModel = textInputModel("1")
-    // Non-numeric input falls back to depth 7.
-    val subdivisionDepth = subdivisionDepthInputModel.state.read().content.toIntOrNull() ?: 7
+    // Non-numeric input falls back to depth 7; a negative depth is taken as 0.
+    val subdivisionDepth = subdivisionDepthInputModel.state.read().content.toIntOrNull()?.coerceAtLeast(0) ?: 7
     // Number of leaves after subdivisionDepth four-way splits, e.g. depth 7 gives 16384.
     val totalBoxCount = 4f.pow(subdivisionDepth).roundToInt()
-    // Capped at the leaf count so the leaf-level require cannot fail; non-numeric input falls back
-    // to 1.
+    // Kept between 0 and the leaf count so the leaf-level require cannot fail; non-numeric input
+    // falls back to 1.
     val reconcilingBoxCount =
       activeBoxCountInputModel.state.read().content
         .toIntOrNull()
-        ?.coerceAtMost(totalBoxCount)
+        ?.coerceIn(0, totalBoxCount)
       ?: 1
     val boxHueState = state { 0f }
     launchOnce {

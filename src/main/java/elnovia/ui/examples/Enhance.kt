@@ -38,9 +38,10 @@ fun enhance(): Gallery = gallery("Enhance!", ElnoviaExamples.sourceCodeForFile("
 
     // Non-numeric or empty input falls back to 6 instead of failing.
     val maxSubdivisionDepth = read(maxSubdivisionDepthInputModel.state).content.toIntOrNull() ?: 6
-    // Unparsable input falls back to 10 ms. A zero or negative value makes delay return at once.
+    // Unparsable input falls back to 10 ms. A zero or negative value is taken as 1 ms, so the loop
+    // below still suspends between steps.
     val subdivisionInterval = read(subdivisionIntervalInputModel.state).content.toIntOrNull().let {
-      if (it != null) it.milliseconds
+      if (it != null) it.coerceAtLeast(1).milliseconds
       else 10.milliseconds
     }
 

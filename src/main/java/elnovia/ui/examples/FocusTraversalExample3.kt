@@ -23,9 +23,9 @@ import elnovia.ui.components.TextInput
 internal class FocusTraversalExample3_1(private val focusRequester: FocusRequester): Function1<ColumnScope, Unit> {
     override fun invoke(columnScope: ColumnScope): Unit {
         with(columnScope) {
-            // The requester is bound to the outer row, which wraps both text inputs and the button
+            // The requester is bound to the outer column, which wraps both text inputs and the button
             // row.
-            Row(modifier = Modifier.focusRequester(
+            Column(modifier = Modifier.focusRequester(
                 focusRequester = focusRequester
             ),
             ) {

@@ -26,6 +26,7 @@ import fleet.compose.theme.lightTheme
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 @OptIn(ExperimentalTestApi::class)
@@ -86,6 +87,12 @@ class ButtonExamplesTest {
   fun theFocusButtonMovesFocusIntoTheTraversalScope() = showing(FocusTraversalExample2) {
     onNodeWithText("Focus").performClick()
     onNodeWithText("1").assertIsFocused()
+  }
+
+  @Test
+  fun theNonFocusableButtonRowStandsBetweenItsFieldsWithGaps() = showing(FocusTraversalExample3) {
+    val (first, buttons, last) = listOf("1", "2.1", "3").map { onNodeWithText(it).getUnclippedBoundsInRoot() }
+    assertTrue("$first $buttons $last", buttons.top >= first.bottom + 8.dp && last.top >= buttons.bottom + 8.dp)
   }
 
   @Test

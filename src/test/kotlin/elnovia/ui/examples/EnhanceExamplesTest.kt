@@ -40,6 +40,21 @@ class EnhanceExamplesTest {
     assertTrue("$squares squares at the deepest", squares in 257..1024)
   }
 
+  // Before the interval was kept at 1ms or more, a zero made the loop spin without suspending.
+  @Test(timeout = 60_000)
+  fun aZeroIntervalStillStepsThroughTheDepths() = runComposeUiTest {
+    mainClock.autoAdvance = false
+    val example = enhance().examples.single()
+    setContent { example.content(ElnoviaContextImpl(currentComposer)) }
+    onAllNodes(hasSetTextAction())[1].performTextReplacement("0")
+    val top = onAllNodes(hasSetTextAction())[0].getUnclippedBoundsInRoot().bottom + 4.dp
+    val colours = List(10) {
+      mainClock.advanceTimeByFrame()
+      onRoot().captureToImage().toPixelMap().let { with(density) { it[500.dp.roundToPx(), (top + 500.dp).roundToPx()] } }
+    }
+    assertTrue(colours.toString(), colours.toSet().size > 1)
+  }
+
   @Test
   fun passesAreDrawnInHuesAllRoundTheWheel() = runComposeUiTest {
     mainClock.autoAdvance = false
