@@ -1,8 +1,10 @@
 package elnovia.ui.examples
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
@@ -18,6 +20,12 @@ import org.junit.Test
 
 @OptIn(ExperimentalTestApi::class)
 class EnhanceExamplesTest {
+  // A pixel near the bottom end corner of the 512dp box, which lies 4dp below the inputs, clear of the frame counter.
+  private fun ComposeUiTest.boxCornerPixel(): Color {
+    val top = onAllNodes(hasSetTextAction())[0].getUnclippedBoundsInRoot().bottom + 4.dp
+    return onRoot().captureToImage().toPixelMap().let { with(density) { it[500.dp.roundToPx(), (top + 500.dp).roundToPx()] } }
+  }
+
   @Test
   fun aTypedMaximumDepthBoundsTheDepthsDrawnAndANonNumberFallsBackToSix() = runComposeUiTest {
     val example = enhance().examples.single()
@@ -47,10 +55,9 @@ class EnhanceExamplesTest {
     val example = enhance().examples.single()
     setContent { example.content(ElnoviaContextImpl(currentComposer)) }
     onAllNodes(hasSetTextAction())[1].performTextReplacement("0")
-    val top = onAllNodes(hasSetTextAction())[0].getUnclippedBoundsInRoot().bottom + 4.dp
     val colours = List(10) {
       mainClock.advanceTimeByFrame()
-      onRoot().captureToImage().toPixelMap().let { with(density) { it[500.dp.roundToPx(), (top + 500.dp).roundToPx()] } }
+      boxCornerPixel()
     }
     assertTrue(colours.toString(), colours.toSet().size > 1)
   }
@@ -60,13 +67,10 @@ class EnhanceExamplesTest {
     mainClock.autoAdvance = false
     val example = enhance().examples.single()
     setContent { example.content(ElnoviaContextImpl(currentComposer)) }
-    // The 512dp box lies 4dp below the inputs; its bottom end corner is clear of the frame counter.
-    val top = onAllNodes(hasSetTextAction())[0].getUnclippedBoundsInRoot().bottom + 4.dp
     val hues = List(8) {
       // A pass of the default 7 depths takes 70ms.
       mainClock.advanceTimeBy(80)
-      val pixel = onRoot().captureToImage().toPixelMap().let { with(density) { it[500.dp.roundToPx(), (top + 500.dp).roundToPx()] } }
-      val argb = pixel.toArgb()
+      val argb = boxCornerPixel().toArgb()
       java.awt.Color.RGBtoHSB(argb shr 16 and 0xFF, argb shr 8 and 0xFF, argb and 0xFF, null)[0] * 360
     }
     // Red (0 to 20 degrees, or past 340) for every one of eight passes is all but impossible.
