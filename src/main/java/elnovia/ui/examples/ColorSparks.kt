@@ -50,8 +50,9 @@ fun colorSparks(): Gallery = gallery(
   example {
     val subdivisionDepthInputModel = textInputModel("7")
     val activeBoxCountInputModel = textInputModel("1")
-    // Non-numeric input falls back to depth 7; a negative depth is taken as 0.
-    val subdivisionDepth = subdivisionDepthInputModel.state.read().content.toIntOrNull()?.coerceAtLeast(0) ?: 7
+    // Non-numeric input falls back to depth 7; a depth is kept between 0 and 8, as from depth 9
+    // (4^9 leaves) on the boxes take minutes to build and the window hangs meanwhile.
+    val subdivisionDepth = subdivisionDepthInputModel.state.read().content.toIntOrNull()?.coerceIn(0, 8) ?: 7
     // Number of leaves after subdivisionDepth four-way splits, e.g. depth 7 gives 16384.
     val totalBoxCount = 4f.pow(subdivisionDepth).roundToInt()
     // Kept between 0 and the leaf count so the leaf-level require cannot fail; non-numeric input
