@@ -61,7 +61,7 @@ interface ElnoviaContext {
     modifier: Modifier = Modifier,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
-    propagateMinConstraints: Boolean = false,
+    propagateMinConstraints: Boolean = true,
     focusable: Boolean = false,
     maxHeight: Boolean = false,
     content: ColumnScope.() -> Unit = {},
@@ -69,8 +69,8 @@ interface ElnoviaContext {
     val columnModifier = Modifier
       .then(if (maxHeight) Modifier.fillMaxHeight() else Modifier)
       .then(if (focusable) Modifier.focusable() else Modifier)
-    // The column takes the minimum size that its own modifier gets, as a Box that propagates it.
-    androidx.compose.foundation.layout.Box(modifier, propagateMinConstraints = true) {
+    // By default the column takes the minimum size that its own modifier gets, as a Box that propagates it.
+    androidx.compose.foundation.layout.Box(modifier, propagateMinConstraints = propagateMinConstraints) {
       androidx.compose.foundation.layout.Column(columnModifier, verticalArrangement, horizontalAlignment) {
         content(ElnoviaColumnScope(this, currentComposer, elnoviaState))
       }
