@@ -11,10 +11,7 @@ import elnovia.impl.Runtime
 import elnovia.ui.withModifier
 
 // Each sample is a caption, a small gap, an 80dp high demo and a larger gap.
-private fun ColumnScope.alignmentColumn() {
-  // The receiver must also be a ElnoviaContext. Any other ColumnScope fails this cast with a
-  // ClassCastException before anything is drawn.
-  val context = this as ElnoviaContext
+private fun alignmentColumn(context: ColumnScope) {
   // Every enterScope here is closed by a matching exitScope before the next sibling opens. A new
   // element needs both calls wrapped around it, in that order.
   Runtime.enterScope(context, 894)
@@ -236,4 +233,4 @@ private fun ColumnScope.alignmentColumn() {
   Runtime.exitScope(context)
 }
 
-internal object AlignmentColumn : (ColumnScope) -> Unit by ColumnScope::alignmentColumn
+internal object AlignmentColumn : (ColumnScope) -> Unit by ::alignmentColumn

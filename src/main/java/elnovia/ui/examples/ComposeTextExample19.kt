@@ -20,8 +20,7 @@ internal object ComposeTextExample19 {
         // Paired with the exitScope at the end on the same context; every enterScope in this file
         // is closed before the function returns.
         elnovia.impl.Runtime.enterScope(example, 734)
-        // The array passes the captured values alongside the lambda, and the result is cast back
-        // to the content function type.
+        // The array passes the captured values alongside the lambda.
         example.NoriaSelectionContainer(
             content = elnovia.impl.Runtime.closure(
                 arrayOf(
@@ -44,7 +43,7 @@ internal object ComposeTextExample19 {
                         modifier = Modifier,
                     )
                 },
-            ) as (ElnoviaContext) -> Unit,
+            ),
         )
         elnovia.impl.Runtime.exitScope(example)
     }

@@ -23,7 +23,7 @@ internal object ComposeTextExample2 {
                     text,
                     smallTextStyle,
                 ), ComposeTextExample2Row(bigTextStyle, text, smallTextStyle),
-            ) as (RowScope) -> Unit,
+            ),
         )
         elnovia.impl.Runtime.exitScope(example)
     }

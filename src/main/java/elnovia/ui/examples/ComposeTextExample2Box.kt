@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import elnovia.ElnoviaContext
 
 /**
  * Lays out a fixed-width padded column holding the three overflow samples.
@@ -15,10 +14,10 @@ import elnovia.ElnoviaContext
 internal class ComposeTextExample2Box(val bigTextStyle: TextStyle, val text: String, val smallTextStyle: TextStyle) :
     Function1<BoxScope, Unit> {
     override fun invoke(box: BoxScope) {
-        elnovia.impl.Runtime.enterScope(box as elnovia.ElnoviaContext, 671)
+        elnovia.impl.Runtime.enterScope(box, 671)
         val columnWidth = 400.dp
         val padding = 8.dp
-        (box as ElnoviaContext).Column(
+        box.Column(
             columnWidth.let {
                 // Width is applied before padding, so the padding falls inside the 400.dp. The
                 // text gets 400 − 2 × 8 = 384.dp.
@@ -32,8 +31,8 @@ internal class ComposeTextExample2Box(val bigTextStyle: TextStyle, val text: Str
                     text,
                     smallTextStyle,
                 ), ComposeTextExample2Column(bigTextStyle, text, smallTextStyle),
-            ) as (ColumnScope) -> Unit,
+            ),
         )
-        elnovia.impl.Runtime.exitScope(box as elnovia.ElnoviaContext)
+        elnovia.impl.Runtime.exitScope(box)
     }
 }

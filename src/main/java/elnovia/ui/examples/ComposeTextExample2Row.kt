@@ -3,7 +3,6 @@ package elnovia.ui.examples
 import elnovia.RowScope
 import androidx.compose.ui.text.TextStyle
 import fleet.compose.foundation.text.selection.NoriaSelectionContainer
-import elnovia.ElnoviaContext
 
 internal class ComposeTextExample2Row(val bigTextStyle: TextStyle, val text: String, val smallTextStyle: TextStyle) :
     Function1<RowScope, Unit> {
@@ -12,8 +11,8 @@ internal class ComposeTextExample2Row(val bigTextStyle: TextStyle, val text: Str
      * selected together.
      */
     override fun invoke(row: RowScope) {
-        elnovia.impl.Runtime.enterScope(row as elnovia.ElnoviaContext, 672)
-        (row as ElnoviaContext).NoriaSelectionContainer(
+        elnovia.impl.Runtime.enterScope(row, 672)
+        row.NoriaSelectionContainer(
             content = elnovia.impl.Runtime.closure(
                 arrayOf(
                     bigTextStyle,
@@ -21,8 +20,8 @@ internal class ComposeTextExample2Row(val bigTextStyle: TextStyle, val text: Str
                     smallTextStyle,
                 ),
                 ComposeTextExample2RowSelection(bigTextStyle, text, smallTextStyle),
-            ) as (elnovia.ElnoviaContext) -> kotlin.Unit,
+            ),
         )
-        elnovia.impl.Runtime.exitScope(row as elnovia.ElnoviaContext)
+        elnovia.impl.Runtime.exitScope(row)
     }
 }

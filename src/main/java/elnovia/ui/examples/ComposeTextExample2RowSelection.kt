@@ -21,7 +21,7 @@ internal class ComposeTextExample2RowSelection(
                     text,
                     smallTextStyle,
                 ), ComposeTextExample2Box(bigTextStyle, text, smallTextStyle),
-            ) as (BoxScope) -> Unit,
+            ),
         )
         elnovia.impl.Runtime.exitScope(example)
     }

@@ -7,16 +7,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import fleet.compose.theme.components.SmallButton
 import fleet.compose.theme.components.SmallPrimaryButton
-import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 
 /**
  * Two small buttons separated by an 8dp spacer, scoped with ids 842 to 844.
  */
 internal object FocusTraversalButtonsLambda : Function1<ColumnScope, Unit> {
-    override fun invoke(scope: ColumnScope) {
-        // The column scope must also be a ElnoviaContext, or this cast throws.
-        val context = scope as ElnoviaContext
+    override fun invoke(context: ColumnScope) {
         Runtime.enterScope(context, 842)
         context.SmallPrimaryButton(text = "5", onClick = FocusTraversalSmallPrimaryClick)
         Runtime.exitScope(context)

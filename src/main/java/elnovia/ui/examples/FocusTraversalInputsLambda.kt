@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 import elnovia.ui.components.TextInput
 
@@ -13,8 +12,7 @@ import elnovia.ui.components.TextInput
  * Three inputs separated by 8dp spacers, each in its own scope with ids 824 to 828.
  */
 internal object FocusTraversalInputsLambda : Function1<ColumnScope, Unit> {
-    override fun invoke(scope: ColumnScope) {
-        val context = scope as ElnoviaContext
+    override fun invoke(context: ColumnScope) {
         // Every enterScope needs its matching exitScope before the next child starts.
         Runtime.enterScope(context, 824)
         context.TextInput(value = "1")

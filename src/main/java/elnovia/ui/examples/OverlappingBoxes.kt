@@ -10,12 +10,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import fleet.compose.theme.components.UiText
 import fleet.compose.theme.graphics.applyAlpha
-import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 
 // Two half-transparent squares, offset by padding so they overlap the text and each other.
-private fun BoxScope.overlappingBoxes() {
-  val context = this as ElnoviaContext
+private fun overlappingBoxes(context: BoxScope) {
   Runtime.enterScope(context, 936)
   context.UiText(
     text = "Some Content"
@@ -50,4 +48,4 @@ private fun BoxScope.overlappingBoxes() {
   Runtime.exitScope(context)
 }
 
-internal object OverlappingBoxes : (BoxScope) -> Unit by BoxScope::overlappingBoxes
+internal object OverlappingBoxes : (BoxScope) -> Unit by ::overlappingBoxes

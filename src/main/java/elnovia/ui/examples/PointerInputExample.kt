@@ -86,17 +86,15 @@ object PointerInputExample : (ElnoviaContext) -> Unit {
     return remembered as MutableState<PointerIcon>
   }
 
-  @Suppress("UNCHECKED_CAST")
   override fun invoke(__cc: ElnoviaContext) {
     Runtime.enterScope(__cc, 605)
     __cc.Column(content = Runtime.closure(arrayOf<Any?>(), fun ColumnScope.() {
-      val columnContext = this as ElnoviaContext
-      Runtime.enterScope(columnContext, 602)
-      val pointerIconState: MutableState<PointerIcon> = rememberPointerIconState(columnContext)
+      Runtime.enterScope(this, 602)
+      val pointerIconState: MutableState<PointerIcon> = rememberPointerIconState(this)
       // Each enterScope is closed before the next sibling scope opens.
-      Runtime.exitScope(columnContext)
-      Runtime.enterScope(columnContext, 603)
-      columnContext.Dropdown(
+      Runtime.exitScope(this)
+      Runtime.enterScope(this, 603)
+      Dropdown(
         listOf(
           PointerIcon.Default,
           PointerIcon.Crosshair,
@@ -110,15 +108,15 @@ object PointerInputExample : (ElnoviaContext) -> Unit {
           fun ElnoviaContext.(item: PointerIcon) {
             writePointerIcon(pointerIconState, item)
           }
-        ) as ElnoviaContext.(PointerIcon) -> Unit
+        )
       )
-      Runtime.exitScope(columnContext)
-      Runtime.enterScope(columnContext, 604)
+      Runtime.exitScope(this)
+      Runtime.enterScope(this, 604)
       // Reads the same state the dropdown writes, so a selection changes the icon shown over this
       // box.
-      columnContext.UiText("Hover Me", modifier = Modifier.pointerHoverIcon(readPointerIcon(pointerIconState)).background(Color.Red).size(100.dp))
-      Runtime.exitScope(columnContext)
-    }) as ColumnScope.() -> Unit)
+      UiText("Hover Me", modifier = Modifier.pointerHoverIcon(readPointerIcon(pointerIconState)).background(Color.Red).size(100.dp))
+      Runtime.exitScope(this)
+    }))
     Runtime.exitScope(__cc)
   }
 }

@@ -4,16 +4,13 @@ import elnovia.RowScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
 import fleet.compose.theme.components.UiText
-import elnovia.ElnoviaContext
 import elnovia.ui.components.TextInput
 
 /**
  * Row with a label and a text input editing the primary shadow's blur radius.
  */
 internal class ShadowsPrimaryBlurRadiusRow (val primaryBlurRadius: MutableState<Dp>) : Function1<RowScope, Unit> {
-  override fun invoke(rowScope: RowScope) {
-    // Throws ClassCastException unless the row scope is a ElnoviaContext.
-    val context = rowScope as ElnoviaContext
+  override fun invoke(context: RowScope) {
     context.UiText("Blur radius (dp)")
     // Shows the Dp's Float, e.g. 2.dp as "2.0", not the text last typed.
     context.TextInput(primaryBlurRadius.value.value.toString(), onChange = ShadowsPrimaryBlurRadiusInput(primaryBlurRadius))

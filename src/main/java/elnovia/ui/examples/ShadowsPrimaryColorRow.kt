@@ -3,16 +3,13 @@ package elnovia.ui.examples
 import elnovia.RowScope
 import androidx.compose.runtime.MutableState
 import fleet.compose.theme.components.UiText
-import elnovia.ElnoviaContext
 import elnovia.ui.components.TextInput
 
 /**
  * Row with a label and a text input editing the primary shadow's color.
  */
 internal class ShadowsPrimaryColorRow (val primaryColor: MutableState<String>) : Function1<RowScope, Unit> {
-  override fun invoke(rowScope: RowScope) {
-    // Throws ClassCastException unless the row scope is a ElnoviaContext.
-    val context = rowScope as ElnoviaContext
+  override fun invoke(context: RowScope) {
     context.UiText("Color")
     // A new handler is built on each render and writes edits straight into primaryColor.
     context.TextInput(primaryColor.value, onChange = ShadowsPrimaryColorInput(primaryColor))

@@ -9,7 +9,7 @@ import elnovia.impl.Runtime
 internal object TextInputExampleRow6 : Lambda<Unit>(1), (ElnoviaContext) -> Unit {
 	override fun invoke(example: ElnoviaContext): Unit {
 		Runtime.enterScope(example, 1743)
-		example.Row(content = Runtime.closure(arrayOf(), TextInputExampleRow6Content) as (RowScope) -> Unit)
+		example.Row(content = Runtime.closure(arrayOf(), TextInputExampleRow6Content))
 		Runtime.exitScope(example)
 	}
 }

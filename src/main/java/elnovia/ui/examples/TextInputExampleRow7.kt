@@ -9,7 +9,7 @@ import elnovia.impl.Runtime
 internal object TextInputExampleRow7 : Lambda<Unit>(1), (ElnoviaContext) -> Unit {
 	override fun invoke(example: ElnoviaContext): Unit {
 		Runtime.enterScope(example, 1749)
-		example.Row(content = Runtime.closure(arrayOf(), TextInputExampleRow7Content) as (RowScope) -> Unit)
+		example.Row(content = Runtime.closure(arrayOf(), TextInputExampleRow7Content))
 		Runtime.exitScope(example)
 	}
 }

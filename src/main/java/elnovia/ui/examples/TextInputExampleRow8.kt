@@ -9,7 +9,7 @@ import elnovia.impl.Runtime
 internal object TextInputExampleRow8 : Lambda<Unit>(1), (ElnoviaContext) -> Unit {
 	override fun invoke(example: ElnoviaContext): Unit {
 		Runtime.enterScope(example, 1755)
-		example.Row(content = Runtime.closure(arrayOf(), TextInputExampleRow8Content) as (RowScope) -> Unit)
+		example.Row(content = Runtime.closure(arrayOf(), TextInputExampleRow8Content))
 		Runtime.exitScope(example)
 	}
 }
