@@ -18,13 +18,11 @@ private fun alignmentColumn(context: ColumnScope) {
   context.UiText(
     text = "align"
   )
-  val it = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 895)
   context.Spacer(
     modifier = Modifier.height(4.dp)
   )
-  val it_1 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 898)
   // A fixed 80dp height gives every demo the same slot, so alignment along the vertical axis has
@@ -39,25 +37,21 @@ private fun alignmentColumn(context: ColumnScope) {
       }
     )
   )
-  val it_2 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 899)
   context.Spacer(
     modifier = Modifier.height(8.dp)
   )
-  val it_3 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 900)
   context.UiText(
     text = "alignToTheRight"
   )
-  val it_4 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 901)
   context.Spacer(
     modifier = Modifier.height(4.dp)
   )
-  val it_5 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 904)
   context.withModifier(
@@ -70,25 +64,21 @@ private fun alignmentColumn(context: ColumnScope) {
       }
     )
   )
-  val it_6 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 905)
   context.Spacer(
     modifier = Modifier.height(8.dp)
   )
-  val it_7 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 906)
   context.UiText(
     text = "alignToTheBottom"
   )
-  val it_8 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 907)
   context.Spacer(
     modifier = Modifier.height(4.dp)
   )
-  val it_9 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 910)
   context.withModifier(
@@ -101,25 +91,21 @@ private fun alignmentColumn(context: ColumnScope) {
       }
     )
   )
-  val it_10 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 911)
   context.Spacer(
     modifier = Modifier.height(8.dp)
   )
-  val it_11 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 912)
   context.UiText(
     text = "centerHorizontally"
   )
-  val it_12 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 913)
   context.Spacer(
     modifier = Modifier.height(4.dp)
   )
-  val it_13 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 916)
   context.withModifier(
@@ -132,13 +118,11 @@ private fun alignmentColumn(context: ColumnScope) {
       }
     )
   )
-  val it_14 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 917)
   context.Spacer(
     modifier = Modifier.height(8.dp)
   )
-  val it_15 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 918)
   // A second 8dp spacer follows the first here, leaving 16dp before the next caption, double the
@@ -146,19 +130,16 @@ private fun alignmentColumn(context: ColumnScope) {
   context.Spacer(
     modifier = Modifier.height(8.dp)
   )
-  val it_16 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 919)
   context.UiText(
     text = "centerVertically"
   )
-  val it_17 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 920)
   context.Spacer(
     modifier = Modifier.height(4.dp)
   )
-  val it_18 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 923)
   context.withModifier(
@@ -171,32 +152,27 @@ private fun alignmentColumn(context: ColumnScope) {
       }
     )
   )
-  val it_19 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 924)
   context.Spacer(
     modifier = Modifier.height(8.dp)
   )
-  val it_20 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 925)
   // Two 8dp spacers again, so the "center" caption also starts 16dp below the previous demo.
   context.Spacer(
     modifier = Modifier.height(8.dp)
   )
-  val it_21 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 926)
   context.UiText(
     text = "center"
   )
-  val it_22 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 927)
   context.Spacer(
     modifier = Modifier.height(4.dp)
   )
-  val it_23 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 930)
   // Inside this 80dp slot, AlignmentItem6 draws a gray border around its content.
@@ -210,26 +186,22 @@ private fun alignmentColumn(context: ColumnScope) {
       }
     )
   )
-  val it_24 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 931)
   context.Spacer(
     modifier = Modifier.height(8.dp)
   )
-  val it_25 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 932)
   // This caption is followed only by an 8dp spacer, with no 80dp demo slot after it.
   context.UiText(
     text = "align with custom arguments"
   )
-  val it_26 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 933)
   context.Spacer(
     modifier = Modifier.height(8.dp)
   )
-  val it_27 = kotlin.Unit
   Runtime.exitScope(context)
 }
 

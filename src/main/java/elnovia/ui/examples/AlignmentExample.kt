@@ -19,7 +19,6 @@ private fun alignmentExample(context: ElnoviaContext) {
       AlignmentColumn
     )
   )
-  val it = kotlin.Unit
   Runtime.exitScope(context)
 }
 

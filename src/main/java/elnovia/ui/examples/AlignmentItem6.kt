@@ -23,7 +23,6 @@ private fun alignmentItem6(context: ElnoviaContext) {
       }
     )
   )
-  val it = kotlin.Unit
   Runtime.exitScope(context)
 }
 

@@ -15,9 +15,7 @@ internal object ComposeTextExample20 {
         val header = box.buildThemedAnnotatedString {
         }
         elnovia.impl.Runtime.exitScope(box)
-        val h2Semi = TextStyleKeys.header2SemiBold
-        val multiline = NoriaParagraphStyle.multiline
-        box.UiText(header, textStyle = h2Semi, paragraphStyle = multiline)
+        box.UiText(header, textStyle = TextStyleKeys.header2SemiBold, paragraphStyle = NoriaParagraphStyle.multiline)
         elnovia.impl.Runtime.exitScope(box)
     }
 }

@@ -18,13 +18,9 @@ internal class ComposeTextExample2Box(val bigTextStyle: TextStyle, val text: Str
         val columnWidth = 400.dp
         val padding = 8.dp
         box.Column(
-            columnWidth.let {
-                // Width is applied before padding, so the padding falls inside the 400.dp. The
-                // text gets 400 − 2 × 8 = 384.dp.
-                androidx.compose.ui.Modifier.width(it).padding(
-                    padding,
-                )
-            },
+            // Width is applied before padding, so the padding falls inside the 400.dp. The text
+            // gets 400 − 2 × 8 = 384.dp.
+            androidx.compose.ui.Modifier.width(columnWidth).padding(padding),
             content = elnovia.impl.Runtime.closure(
                 arrayOf(
                     bigTextStyle,

@@ -32,8 +32,7 @@ internal fun ElnoviaContext.ModifiersColumnExample() {
     Row(
       horizontalArrangement = Arrangement.spacedBy(horizontalSpacing),
     ) {
-      val radius = 4.dp
-      val cornerRadius = radius
+      val cornerRadius = 4.dp
       val cornerShape = RoundedCornerShape(cornerRadius)
       val boxSize = 100.dp
       Box(

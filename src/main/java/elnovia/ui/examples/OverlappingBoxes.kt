@@ -18,7 +18,6 @@ private fun overlappingBoxes(context: BoxScope) {
   context.UiText(
     text = "Some Content"
   )
-  val it = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 937)
   // Padding comes before background, so the fill starts 16dp in. The green square covers 16..56dp
@@ -31,7 +30,6 @@ private fun overlappingBoxes(context: BoxScope) {
       )
     ).size(40.dp)
   )
-  val it_1 = kotlin.Unit
   Runtime.exitScope(context)
   Runtime.enterScope(context, 938)
   // Blue covers 32..72dp, so it overlaps green on a 24dp square. Later Box children draw on top,
@@ -44,7 +42,6 @@ private fun overlappingBoxes(context: BoxScope) {
       )
     ).size(40.dp)
   )
-  val it_2 = kotlin.Unit
   Runtime.exitScope(context)
 }
 

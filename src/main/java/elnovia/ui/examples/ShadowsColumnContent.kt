@@ -34,8 +34,7 @@ internal class ShadowsColumnContent(
             UiText(text = "Border-radius (dp)")
             // The field text comes from the stored Dp's Float, so 4.dp shows as "4.0". Typed text
             // is kept only after toDp turns it into a Dp.
-            val __s = borderRadius.value.value.toString()
-            TextInput(value = __s, onChange = { str: String ->
+            TextInput(value = borderRadius.value.value.toString(), onChange = { str: String ->
                 borderRadius.value = toDp(str)
             })
         }
@@ -50,8 +49,7 @@ internal class ShadowsColumnContent(
             UiText(text = "Color (HEX)")
             // Colors are stored exactly as typed, empty text included. Nothing here checks that
             // the text is valid hex.
-            val __s = primaryColor.value
-            TextInput(value = __s, onChange = { str: String ->
+            TextInput(value = primaryColor.value, onChange = { str: String ->
                 primaryColor.value = str
             })
         }
@@ -61,8 +59,7 @@ internal class ShadowsColumnContent(
             UiText(text = "Blur radius (dp)")
             // The primary group reads and writes only the primary states. Editing a field here
             // never touches the matching border field.
-            val __s = primaryBlurRadius.value.value.toString()
-            TextInput(value = __s, onChange = { str: String ->
+            TextInput(value = primaryBlurRadius.value.value.toString(), onChange = { str: String ->
                 primaryBlurRadius.value = toDp(str)
             })
         }
@@ -70,8 +67,7 @@ internal class ShadowsColumnContent(
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Spread radius (dp)")
-            val __s = primarySpreadRadius.value.value.toString()
-            TextInput(value = __s, onChange = { str: String ->
+            TextInput(value = primarySpreadRadius.value.value.toString(), onChange = { str: String ->
                 primarySpreadRadius.value = toDp(str)
             })
         }
@@ -79,8 +75,7 @@ internal class ShadowsColumnContent(
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Offset x (dp)")
-            val __s = primaryOffsetX.value.value.toString()
-            TextInput(value = __s, onChange = { str: String ->
+            TextInput(value = primaryOffsetX.value.value.toString(), onChange = { str: String ->
                 primaryOffsetX.value = toDp(str)
             })
         }
@@ -88,8 +83,7 @@ internal class ShadowsColumnContent(
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Offset y (dp)")
-            val __s = primaryOffsetY.value.value.toString()
-            TextInput(value = __s, onChange = { str: String ->
+            TextInput(value = primaryOffsetY.value.value.toString(), onChange = { str: String ->
                 primaryOffsetY.value = toDp(str)
             })
         }
@@ -100,8 +94,7 @@ internal class ShadowsColumnContent(
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Color (HEX)")
-            val __s = borderColor.value
-            TextInput(value = __s, onChange = { str: String ->
+            TextInput(value = borderColor.value, onChange = { str: String ->
                 borderColor.value = str
             })
         }
@@ -111,8 +104,7 @@ internal class ShadowsColumnContent(
             UiText(text = "Blur radius (dp)")
             // This group mirrors the primary group field for field, with its own states. A change
             // to one group's rows must be copied to the other to keep them alike.
-            val __s = borderBlurRadius.value.value.toString()
-            TextInput(value = __s, onChange = { str: String ->
+            TextInput(value = borderBlurRadius.value.value.toString(), onChange = { str: String ->
                 borderBlurRadius.value = toDp(str)
             })
         }
@@ -120,8 +112,7 @@ internal class ShadowsColumnContent(
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Spread radius (dp)")
-            val __s = borderSpreadRadius.value.value.toString()
-            TextInput(value = __s, onChange = { str: String ->
+            TextInput(value = borderSpreadRadius.value.value.toString(), onChange = { str: String ->
                 borderSpreadRadius.value = toDp(str)
             })
         }
@@ -129,8 +120,7 @@ internal class ShadowsColumnContent(
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Offset x (dp)")
-            val __s = borderOffsetX.value.value.toString()
-            TextInput(value = __s, onChange = { str: String ->
+            TextInput(value = borderOffsetX.value.value.toString(), onChange = { str: String ->
                 borderOffsetX.value = toDp(str)
             })
         }
@@ -138,8 +128,7 @@ internal class ShadowsColumnContent(
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UiText(text = "Offset y (dp)")
-            val __s = borderOffsetY.value.value.toString()
-            TextInput(value = __s, onChange = { str: String ->
+            TextInput(value = borderOffsetY.value.value.toString(), onChange = { str: String ->
                 borderOffsetY.value = toDp(str)
             })
         }
