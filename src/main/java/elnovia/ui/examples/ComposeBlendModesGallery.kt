@@ -1,5 +1,3 @@
-@file:JvmName("ComposeBlendModesGalleryKt")
-
 package elnovia.ui.examples
 
 import androidx.compose.foundation.background

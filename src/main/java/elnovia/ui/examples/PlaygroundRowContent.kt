@@ -89,7 +89,7 @@ class PlaygroundRowContent(
             )
         }
         scope.Spacer(Modifier.width(32.dp))
-        scope.Column { ->
+        scope.Column {
             val density = getDensity()
             val primaryShadowSpec = Shadow(
                 color = stringToColor(primaryColor.value) ?: Color.Red,

@@ -1,13 +1,12 @@
 package elnovia.ui.examples
 
 import elnovia.BoxScope
-import kotlin.jvm.internal.Lambda
 import elnovia.impl.Runtime
 import elnovia.ui.components.TextInput
 import elnovia.ui.components.TextInputMode
 import elnovia.ui.components.textInputModel
 
-internal object TextInputExampleBox9Content : Lambda<Unit>(1), (BoxScope) -> Unit {
+internal object TextInputExampleBox9Content : (BoxScope) -> Unit {
 	override fun invoke(box: BoxScope): Unit {
 		Runtime.enterScope(box, 1757)
 		Runtime.enterScope(box, 1756)

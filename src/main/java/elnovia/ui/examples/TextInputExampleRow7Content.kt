@@ -5,13 +5,12 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.internal.Lambda
 import elnovia.impl.Runtime
 import elnovia.ui.components.TextInput
 import elnovia.ui.components.TextInputMode
 import elnovia.ui.components.textInputModel
 
-internal object TextInputExampleRow7Content : Lambda<Unit>(1), (RowScope) -> Unit {
+internal object TextInputExampleRow7Content : (RowScope) -> Unit {
 	override fun invoke(row: RowScope): Unit {
 		Runtime.enterScope(row, 1744)
 		val model = row.textInputModel(

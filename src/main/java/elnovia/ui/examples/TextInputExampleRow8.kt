@@ -2,11 +2,10 @@ package elnovia.ui.examples
 
 import androidx.compose.foundation.layout.Row
 import elnovia.RowScope
-import kotlin.jvm.internal.Lambda
 import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 
-internal object TextInputExampleRow8 : Lambda<Unit>(1), (ElnoviaContext) -> Unit {
+internal object TextInputExampleRow8 : (ElnoviaContext) -> Unit {
 	override fun invoke(example: ElnoviaContext): Unit {
 		Runtime.enterScope(example, 1755)
 		example.Row(content = Runtime.closure(arrayOf(), TextInputExampleRow8Content))

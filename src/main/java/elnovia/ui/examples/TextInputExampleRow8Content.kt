@@ -5,13 +5,12 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.internal.Lambda
 import elnovia.impl.Runtime
 import elnovia.ui.components.TextInput
 import elnovia.ui.components.TextInputMode
 import elnovia.ui.components.textInputModel
 
-internal object TextInputExampleRow8Content : Lambda<Unit>(1), (RowScope) -> Unit {
+internal object TextInputExampleRow8Content : (RowScope) -> Unit {
 	override fun invoke(row: RowScope): Unit {
 		Runtime.enterScope(row, 1750)
 		val model = row.textInputModel(
