@@ -78,7 +78,7 @@ import elnovia.state
 import elnovia.ui.components.Dropdown
 
 internal object AnimationExamples : (Gallery) -> Unit {
-    override fun invoke(makeExample: Gallery): Unit = with(makeExample) {
+    override fun invoke(gallery: Gallery): Unit = with(gallery) {
         example("Crossfade Animation") {
             var page by remember { mutableStateOf(0) }
             Column {

@@ -12,12 +12,12 @@ import elnovia.StateCell
  * also reads.
  */
 fun BorderedWidthResizable(totalSizeState: StateCell<ProposedSize>): (ElnoviaContext) -> Unit =
-  { withModifier ->
-    elnovia.impl.Runtime.enterScope(withModifier, 960)
-    withModifier.Resizable(
+  { context ->
+    elnovia.impl.Runtime.enterScope(context, 960)
+    context.Resizable(
       controlledSizeState = totalSizeState,
       resizableEdges = enumSetOf(Edge.End),
       content = elnovia.impl.Runtime.closure(arrayOf<Any?>(), ResizableBoxContent),
     )
-    elnovia.impl.Runtime.exitScope(withModifier)
+    elnovia.impl.Runtime.exitScope(context)
   }

@@ -38,9 +38,9 @@ fun comboBoxExamples(): Gallery = gallery(
             Row(horizontalArrangement = Arrangement.Absolute.spacedBy(16.dp)) {
                 // The fixed 60dp label width lines up the boxes of both rows.
                 UiText("Default", modifier = Modifier.width(60.dp))
-                ComboxBoxExample(modifier = Modifier.width(100.dp))
-                ComboxBoxExample(modifier = Modifier.width(100.dp), hasErrors = true)
-                ComboxBoxExample(
+                ComboBoxExample(modifier = Modifier.width(100.dp))
+                ComboBoxExample(modifier = Modifier.width(100.dp), hasErrors = true)
+                ComboBoxExample(
                     modifier = Modifier.width(100.dp),
                     defaultText = "Disabled",
                     enabled = false
@@ -49,9 +49,9 @@ fun comboBoxExamples(): Gallery = gallery(
 
             Row(horizontalArrangement = Arrangement.Absolute.spacedBy(16.dp)) {
                 UiText("Large", modifier = Modifier.width(60.dp))
-                LargeComboxBoxExample(modifier = Modifier.width(160.dp))
-                LargeComboxBoxExample(modifier = Modifier.width(160.dp), hasErrors = true)
-                LargeComboxBoxExample(
+                LargeComboBoxExample(modifier = Modifier.width(160.dp))
+                LargeComboBoxExample(modifier = Modifier.width(160.dp), hasErrors = true)
+                LargeComboBoxExample(
                     modifier = Modifier.width(160.dp),
                     defaultText = "Disabled",
                     enabled = false
@@ -65,7 +65,7 @@ fun comboBoxExamples(): Gallery = gallery(
  * Each call builds its own text and list models, so the boxes in one row never share input or
  * selection.
  */
-private fun ElnoviaContext.ComboxBoxExample(
+private fun ElnoviaContext.ComboBoxExample(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     hasErrors: Boolean = false,
@@ -106,7 +106,7 @@ private fun ElnoviaContext.ComboxBoxExample(
     ComboBox(text, listModel, modifier, enabled, hasErrors)
 }
 
-private fun ElnoviaContext.LargeComboxBoxExample(
+private fun ElnoviaContext.LargeComboBoxExample(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     hasErrors: Boolean = false,

@@ -15,7 +15,7 @@ internal object FocusTraversalExample4: Function1<ElnoviaContext, Unit> {
                     .focusTraversalScope()
                     .fillMaxWidth(),
                 focusable = true,
-                content = FocusTraversalExample4_1,
+                content = FocusTraversalExample4ColumnContent,
             )
         }
     }

@@ -17,19 +17,19 @@ import elnovia.ui.components.TextInput
  */
 internal object FocusTraversalExample5 : Function1<ElnoviaContext, Unit> {
   override fun invoke(example: ElnoviaContext) {
-    example.Column(Modifier.focusTraversalScope().fillMaxWidth(), focusable = true, content = FocusTraversalExample5_1)
+    example.Column(Modifier.focusTraversalScope().fillMaxWidth(), focusable = true, content = FocusTraversalExample5ColumnContent)
   }
 }
 
 /**
  * Field "1", the disabled button row, then field "3", with 8dp gaps.
  */
-internal object FocusTraversalExample5_1 : Function1<ColumnScope, Unit> {
+internal object FocusTraversalExample5ColumnContent : Function1<ColumnScope, Unit> {
   override fun invoke(columnScope: ColumnScope) {
     with(columnScope) {
       TextInput("1")
       Spacer(modifier = Modifier.height(8.dp))
-      Row(content = FocusTraversalExample5_1_1)
+      Row(content = FocusTraversalExample5RowContent)
       Spacer(modifier = Modifier.height(8.dp))
       TextInput("3")
     }

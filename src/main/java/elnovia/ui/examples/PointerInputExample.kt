@@ -86,9 +86,9 @@ object PointerInputExample : (ElnoviaContext) -> Unit {
     return remembered as MutableState<PointerIcon>
   }
 
-  override fun invoke(__cc: ElnoviaContext) {
-    Runtime.enterScope(__cc, 605)
-    __cc.Column(content = Runtime.closure(arrayOf<Any?>(), fun ColumnScope.() {
+  override fun invoke(example: ElnoviaContext) {
+    Runtime.enterScope(example, 605)
+    example.Column(content = Runtime.closure(arrayOf<Any?>(), fun ColumnScope.() {
       Runtime.enterScope(this, 602)
       val pointerIconState: MutableState<PointerIcon> = rememberPointerIconState(this)
       // Each enterScope is closed before the next sibling scope opens.
@@ -117,6 +117,6 @@ object PointerInputExample : (ElnoviaContext) -> Unit {
       UiText("Hover Me", modifier = Modifier.pointerHoverIcon(readPointerIcon(pointerIconState)).background(Color.Red).size(100.dp))
       Runtime.exitScope(this)
     }))
-    Runtime.exitScope(__cc)
+    Runtime.exitScope(example)
   }
 }

@@ -27,7 +27,7 @@ internal class ShadowsColumnContent(
     val borderOffsetX: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
     val borderOffsetY: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>
 ) : Function1<ColumnScope, kotlin.Unit> {
-    override fun invoke(p1: ColumnScope) = p1.run {
+    override fun invoke(column: ColumnScope) = column.run {
         Row(
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {

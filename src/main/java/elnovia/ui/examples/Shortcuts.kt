@@ -46,12 +46,12 @@ fun shortcutExamples() : Gallery = gallery("Shortcuts", ElnoviaExamples.sourceCo
     }
   }
   example("Shortcuts Inside The Text") {
-    val ShortcatTag = "[shortcut]"
+    val shortcutTag = "[shortcut]"
     val text = buildThemedAnnotatedString {
         text("Additionally, you can open the “Go to Action” popup by pressing ")
         // The id passed here must equal the key in the inlineContent map below, or the placeholder
         // is left with no composable to render.
-        builder.appendInlineContent(ShortcatTag)
+        builder.appendInlineContent(shortcutTag)
         text(", where you can type commands or actions to navigate through your workflow.")
     }
 
@@ -59,7 +59,7 @@ fun shortcutExamples() : Gallery = gallery("Shortcuts", ElnoviaExamples.sourceCo
     // view does not sit on the baseline.
     UiText(text, 
       inlineContent = mapOf(
-        inlineContentElement(ShortcatTag, placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter) { alternateText -> 
+        inlineContentElement(shortcutTag, placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter) { alternateText -> 
           ShortcutView(FleetActionIds.ShowGotoActionPanel.id, size = ShortcutViewSize.SMALL)
           }  
       ),

@@ -8,16 +8,17 @@ import androidx.compose.ui.unit.dp
 import fleet.compose.theme.components.Button
 
 /**
- * weight is only available in RowScope, hence with(rowScope).
+ * Same buttons, weights and 8dp spacers as FocusTraversalExample4RowContent, except each button has
+ * enabled = false.
  */
-internal object FocusTraversalExample4_1_1: Function1<RowScope, Unit> {
+internal object FocusTraversalExample5RowContent: Function1<RowScope, Unit> {
     override fun invoke(rowScope: RowScope): Unit {
         with(rowScope) {
-            // Equal weights share what the spacers leave, e.g. 200dp minus 16dp gives about 61.3dp
-            // per button.
+            // weight needs RowScope; each button gets a third of the width after 16dp of spacers.
             Button(
                 modifier = Modifier.weight(1f),
                 content = "2.1",
+                enabled = false,
                 onClick = {
 
                 },
@@ -28,6 +29,7 @@ internal object FocusTraversalExample4_1_1: Function1<RowScope, Unit> {
             Button(
                 modifier = Modifier.weight(1f),
                 content = "2.2",
+                enabled = false,
                 onClick = {
 
                 },
@@ -38,6 +40,7 @@ internal object FocusTraversalExample4_1_1: Function1<RowScope, Unit> {
             Button(
                 modifier = Modifier.weight(1f),
                 content = "2.3",
+                enabled = false,
                 onClick = {
 
                 },

@@ -8,17 +8,16 @@ import androidx.compose.ui.unit.dp
 import fleet.compose.theme.components.Button
 
 /**
- * Same buttons, weights and 8dp spacers as FocusTraversalExample4_1_1, except each button has
- * enabled = false.
+ * weight is only available in RowScope, hence with(rowScope).
  */
-internal object FocusTraversalExample5_1_1: Function1<RowScope, Unit> {
+internal object FocusTraversalExample4RowContent: Function1<RowScope, Unit> {
     override fun invoke(rowScope: RowScope): Unit {
         with(rowScope) {
-            // weight needs RowScope; each button gets a third of the width after 16dp of spacers.
+            // Equal weights share what the spacers leave, e.g. 200dp minus 16dp gives about 61.3dp
+            // per button.
             Button(
                 modifier = Modifier.weight(1f),
                 content = "2.1",
-                enabled = false,
                 onClick = {
 
                 },
@@ -29,7 +28,6 @@ internal object FocusTraversalExample5_1_1: Function1<RowScope, Unit> {
             Button(
                 modifier = Modifier.weight(1f),
                 content = "2.2",
-                enabled = false,
                 onClick = {
 
                 },
@@ -40,7 +38,6 @@ internal object FocusTraversalExample5_1_1: Function1<RowScope, Unit> {
             Button(
                 modifier = Modifier.weight(1f),
                 content = "2.3",
-                enabled = false,
                 onClick = {
 
                 },
