@@ -12,21 +12,22 @@ import fleet.compose.theme.layout.ProposedSize
 import androidx.compose.ui.unit.dp
 import elnovia.StateCell
 import elnovia.ui.withModifier
+import elnovia.impl.Runtime
 
 /**
  * The label shows width in 4.dp steps, e.g. 480.dp reads 120.0; width must be non-null or the !!
  * throws.
  */
 fun BorderedWidthColumn(totalSizeState: StateCell<ProposedSize>): (ColumnScope) -> Unit = { column ->
-    elnovia.impl.Runtime.enterScope(column, 955)
+    Runtime.enterScope(column, 955)
     column.UiText("Total width: ${column.read(totalSizeState).width!!.value / 4.dp.value}")
-    elnovia.impl.Runtime.exitScope(column)
-    elnovia.impl.Runtime.enterScope(column, 961)
+    Runtime.exitScope(column)
+    Runtime.enterScope(column, 961)
     column.withModifier(
       Modifier
         .background(column.theme[ThemeKeys.popupBackground])
         .border(Thickness.regular, column.theme[ThemeKeys.border]),
-      elnovia.impl.Runtime.closure(arrayOf<Any?>(totalSizeState), BorderedWidthResizable(totalSizeState)),
+      Runtime.closure(arrayOf<Any?>(totalSizeState), BorderedWidthResizable(totalSizeState)),
     )
-    elnovia.impl.Runtime.exitScope(column)
+    Runtime.exitScope(column)
   }

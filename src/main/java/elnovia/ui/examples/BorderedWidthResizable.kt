@@ -6,6 +6,7 @@ import fleet.compose.theme.layout.Resizable
 import fleet.util.enumSetOf
 import elnovia.ElnoviaContext
 import elnovia.StateCell
+import elnovia.impl.Runtime
 
 /**
  * Only the end edge can be dragged; the size is held in totalSizeState, which the column label
@@ -13,11 +14,11 @@ import elnovia.StateCell
  */
 fun BorderedWidthResizable(totalSizeState: StateCell<ProposedSize>): (ElnoviaContext) -> Unit =
   { context ->
-    elnovia.impl.Runtime.enterScope(context, 960)
+    Runtime.enterScope(context, 960)
     context.Resizable(
       controlledSizeState = totalSizeState,
       resizableEdges = enumSetOf(Edge.End),
-      content = elnovia.impl.Runtime.closure(arrayOf<Any?>(), ResizableBoxContent),
+      content = Runtime.closure(arrayOf<Any?>(), ResizableBoxContent),
     )
-    elnovia.impl.Runtime.exitScope(context)
+    Runtime.exitScope(context)
   }

@@ -9,31 +9,32 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import fleet.compose.theme.graphics.applyAlpha
+import elnovia.impl.Runtime
 
 /**
  * The two outer boxes stay 120.dp wide and the middle one takes the rest, e.g. a 480.dp row leaves
  * 240.dp for blue.
  */
 val ColorBoxesRow: (RowScope) -> Unit = { row ->
-    elnovia.impl.Runtime.enterScope(row, 956)
+    Runtime.enterScope(row, 956)
     row.Box(
       modifier = Modifier
         .size(120.dp, 40.dp)
         .background(applyAlpha(Color.Red, 0.5f)),
     )
-    elnovia.impl.Runtime.exitScope(row)
-    elnovia.impl.Runtime.enterScope(row, 957)
+    Runtime.exitScope(row)
+    Runtime.enterScope(row, 957)
     row.Box(
       modifier = with(row) { Modifier.weight(1f) }
         .height(40.dp)
         .background(applyAlpha(Color.Blue, 0.5f)),
     )
-    elnovia.impl.Runtime.exitScope(row)
-    elnovia.impl.Runtime.enterScope(row, 958)
+    Runtime.exitScope(row)
+    Runtime.enterScope(row, 958)
     row.Box(
       modifier = Modifier
         .size(120.dp, 40.dp)
         .background(applyAlpha(Color.Green, 0.5f)),
     )
-    elnovia.impl.Runtime.exitScope(row)
+    Runtime.exitScope(row)
   }

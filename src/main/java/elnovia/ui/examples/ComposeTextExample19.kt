@@ -11,6 +11,7 @@ import fleet.compose.theme.LocalFontRasterizationSettings
 import fleet.compose.theme.LocalTheme
 import elnovia.ElnoviaContext
 import elnovia.model.Theme
+import elnovia.impl.Runtime
 
 internal object ComposeTextExample19 {
     operator fun invoke(example: ElnoviaContext) {
@@ -19,10 +20,10 @@ internal object ComposeTextExample19 {
         val theme: Theme = example.getCurrent(LocalTheme)
         // Paired with the exitScope at the end on the same context; every enterScope in this file
         // is closed before the function returns.
-        elnovia.impl.Runtime.enterScope(example, 734)
+        Runtime.enterScope(example, 734)
         // The array passes the captured values alongside the lambda.
         example.NoriaSelectionContainer(
-            content = elnovia.impl.Runtime.closure(
+            content = Runtime.closure(
                 arrayOf(
                     text,
                     theme,
@@ -45,6 +46,6 @@ internal object ComposeTextExample19 {
                 },
             ),
         )
-        elnovia.impl.Runtime.exitScope(example)
+        Runtime.exitScope(example)
     }
 }

@@ -5,6 +5,7 @@ import elnovia.RowScope
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import elnovia.ElnoviaContext
+import elnovia.impl.Runtime
 
 internal object ComposeTextExample2 {
     operator fun invoke(example: ElnoviaContext) {
@@ -13,11 +14,11 @@ internal object ComposeTextExample2 {
         // The 24.sp style is for the section labels and the 18.sp style for the sample text.
         val bigTextStyle: TextStyle = TextStyle(fontSize = 24.sp)
         val smallTextStyle: TextStyle = TextStyle(fontSize = 18.sp)
-        elnovia.impl.Runtime.enterScope(example, 673)
+        Runtime.enterScope(example, 673)
         // Nesting runs Row, then selection container, then Box, then Column. Each level receives
         // the same three values.
         example.Row(
-            content = elnovia.impl.Runtime.closure(
+            content = Runtime.closure(
                 arrayOf(
                     bigTextStyle,
                     text,
@@ -25,6 +26,6 @@ internal object ComposeTextExample2 {
                 ), ComposeTextExample2Row(bigTextStyle, text, smallTextStyle),
             ),
         )
-        elnovia.impl.Runtime.exitScope(example)
+        Runtime.exitScope(example)
     }
 }

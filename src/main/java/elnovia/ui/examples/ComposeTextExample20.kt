@@ -5,17 +5,18 @@ import fleet.compose.theme.components.UiText
 import fleet.compose.theme.components.buildThemedAnnotatedString
 import fleet.compose.theme.keys.TextStyleKeys
 import fleet.compose.theme.text.NoriaParagraphStyle
+import elnovia.impl.Runtime
 
 internal object ComposeTextExample20 {
     operator fun invoke(box: BoxScope) {
-        elnovia.impl.Runtime.enterScope(box, 736)
+        Runtime.enterScope(box, 736)
         // This inner scope covers only building the header. It is nested inside 736, which also
         // covers the UiText call.
-        elnovia.impl.Runtime.enterScope(box, 735)
+        Runtime.enterScope(box, 735)
         val header = box.buildThemedAnnotatedString {
         }
-        elnovia.impl.Runtime.exitScope(box)
+        Runtime.exitScope(box)
         box.UiText(header, textStyle = TextStyleKeys.header2SemiBold, paragraphStyle = NoriaParagraphStyle.multiline)
-        elnovia.impl.Runtime.exitScope(box)
+        Runtime.exitScope(box)
     }
 }

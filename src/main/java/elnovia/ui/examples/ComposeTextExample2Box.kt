@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import elnovia.impl.Runtime
+import androidx.compose.ui.Modifier
 
 /**
  * Lays out a fixed-width padded column holding the three overflow samples.
@@ -14,14 +16,14 @@ import androidx.compose.ui.unit.dp
 internal class ComposeTextExample2Box(val bigTextStyle: TextStyle, val text: String, val smallTextStyle: TextStyle) :
     Function1<BoxScope, Unit> {
     override fun invoke(box: BoxScope) {
-        elnovia.impl.Runtime.enterScope(box, 671)
+        Runtime.enterScope(box, 671)
         val columnWidth = 400.dp
         val padding = 8.dp
         box.Column(
             // Width is applied before padding, so the padding falls inside the 400.dp. The text
             // gets 400 − 2 × 8 = 384.dp.
-            androidx.compose.ui.Modifier.width(columnWidth).padding(padding),
-            content = elnovia.impl.Runtime.closure(
+            Modifier.width(columnWidth).padding(padding),
+            content = Runtime.closure(
                 arrayOf(
                     bigTextStyle,
                     text,
@@ -29,6 +31,6 @@ internal class ComposeTextExample2Box(val bigTextStyle: TextStyle, val text: Str
                 ), ComposeTextExample2Column(bigTextStyle, text, smallTextStyle),
             ),
         )
-        elnovia.impl.Runtime.exitScope(box)
+        Runtime.exitScope(box)
     }
 }

@@ -3,6 +3,7 @@ package elnovia.ui.examples
 import elnovia.RowScope
 import androidx.compose.ui.text.TextStyle
 import fleet.compose.foundation.text.selection.NoriaSelectionContainer
+import elnovia.impl.Runtime
 
 internal class ComposeTextExample2Row(val bigTextStyle: TextStyle, val text: String, val smallTextStyle: TextStyle) :
     Function1<RowScope, Unit> {
@@ -11,9 +12,9 @@ internal class ComposeTextExample2Row(val bigTextStyle: TextStyle, val text: Str
      * selected together.
      */
     override fun invoke(row: RowScope) {
-        elnovia.impl.Runtime.enterScope(row, 672)
+        Runtime.enterScope(row, 672)
         row.NoriaSelectionContainer(
-            content = elnovia.impl.Runtime.closure(
+            content = Runtime.closure(
                 arrayOf(
                     bigTextStyle,
                     text,
@@ -22,6 +23,6 @@ internal class ComposeTextExample2Row(val bigTextStyle: TextStyle, val text: Str
                 ComposeTextExample2RowSelection(bigTextStyle, text, smallTextStyle),
             ),
         )
-        elnovia.impl.Runtime.exitScope(row)
+        Runtime.exitScope(row)
     }
 }

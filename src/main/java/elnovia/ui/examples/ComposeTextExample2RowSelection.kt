@@ -3,19 +3,21 @@ package elnovia.ui.examples
 import androidx.compose.foundation.layout.Box
 import elnovia.BoxScope
 import androidx.compose.ui.text.TextStyle
+import elnovia.ElnoviaContext
+import elnovia.impl.Runtime
 
 internal class ComposeTextExample2RowSelection(
     val bigTextStyle: TextStyle,
     val text: String,
     val smallTextStyle: TextStyle,
-) : Function1<elnovia.ElnoviaContext, Unit> {
+) : Function1<ElnoviaContext, Unit> {
     /**
      * Wraps the fixed-width column in a Box and hands it the same three values.
      */
-    override fun invoke(example: elnovia.ElnoviaContext) {
-        elnovia.impl.Runtime.enterScope(example, 672)
+    override fun invoke(example: ElnoviaContext) {
+        Runtime.enterScope(example, 672)
         example.Box(
-            content = elnovia.impl.Runtime.closure(
+            content = Runtime.closure(
                 arrayOf(
                     bigTextStyle,
                     text,
@@ -23,6 +25,6 @@ internal class ComposeTextExample2RowSelection(
                 ), ComposeTextExample2Box(bigTextStyle, text, smallTextStyle),
             ),
         )
-        elnovia.impl.Runtime.exitScope(example)
+        Runtime.exitScope(example)
     }
 }

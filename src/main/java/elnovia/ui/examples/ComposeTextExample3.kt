@@ -12,10 +12,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import elnovia.ElnoviaContext
+import elnovia.impl.Runtime
 
 internal object ComposeTextExample3 {
-    operator fun invoke(example: elnovia.ElnoviaContext) {
-        elnovia.impl.Runtime.enterScope(example, 674)
+    operator fun invoke(example: ElnoviaContext) {
+        Runtime.enterScope(example, 674)
         example.BasicText(
             text = "Jetpack Compose",
             style = TextStyle(
@@ -36,6 +38,6 @@ internal object ComposeTextExample3 {
             ),
             modifier = Modifier.width(300.dp),
         )
-        elnovia.impl.Runtime.exitScope(example)
+        Runtime.exitScope(example)
     }
 }

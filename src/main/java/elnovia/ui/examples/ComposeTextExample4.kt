@@ -7,10 +7,12 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.sp
+import elnovia.ElnoviaContext
+import elnovia.impl.Runtime
 
 internal object ComposeTextExample4 {
-    operator fun invoke(example: elnovia.ElnoviaContext) {
-        elnovia.impl.Runtime.enterScope(example, 675)
+    operator fun invoke(example: ElnoviaContext) {
+        Runtime.enterScope(example, 675)
         example.BasicText(
             text = buildAnnotatedString {
                 // Only this first segment is red. The later appends carry no span style.
@@ -22,6 +24,6 @@ internal object ComposeTextExample4 {
                 fontSize = 24.sp,
             ),
         )
-        elnovia.impl.Runtime.exitScope(example)
+        Runtime.exitScope(example)
     }
 }

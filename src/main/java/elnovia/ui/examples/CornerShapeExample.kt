@@ -7,18 +7,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import elnovia.ElnoviaContext
 import fleet.compose.theme.Edge
+import elnovia.impl.Runtime
 
 /**
  * The edge checkboxes and the two radius inputs above the two squares they shape: checking an
  * edge or typing a radius redraws both squares.
  */
 fun CornerShapeExample(example: ElnoviaContext) {
-  elnovia.impl.Runtime.enterScope(example, 2920)
+  Runtime.enterScope(example, 2920)
   val edges = example.remember { mutableStateListOf(Edge.Top, Edge.Bottom, Edge.Start, Edge.End) }
   val topCornerRadius = example.remember { mutableStateOf(8.dp) }
   val bottomCornerRadius = example.remember { mutableStateOf(8.dp) }
-  elnovia.impl.Runtime.exitScope(example)
-  elnovia.impl.Runtime.enterScope(example, 2921)
+  Runtime.exitScope(example)
+  Runtime.enterScope(example, 2921)
   example.Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
     val spaced = Arrangement.spacedBy(12.dp)
     Row(horizontalArrangement = spaced, verticalAlignment = Alignment.CenterVertically) { EdgeCheckboxRow(edges) }
@@ -28,5 +29,5 @@ fun CornerShapeExample(example: ElnoviaContext) {
       CornerShapeRow(edges, topCornerRadius, bottomCornerRadius)
     }
   }
-  elnovia.impl.Runtime.exitScope(example)
+  Runtime.exitScope(example)
 }

@@ -3,16 +3,17 @@ package elnovia.ui.examples
 import androidx.compose.foundation.layout.Column
 import elnovia.ElnoviaContext
 import elnovia.state
+import elnovia.impl.Runtime
 
 fun LayoutExampleWithBorderedWidth(example: ElnoviaContext) {
-  elnovia.impl.Runtime.enterScope(example, 954)
+  Runtime.enterScope(example, 954)
   val totalSizeState = example.state(initial = BorderedWidthSizeState)
-  elnovia.impl.Runtime.exitScope(example)
+  Runtime.exitScope(example)
   // The state cell goes in the closure's key array because the column body and the resizable both
   // use it.
-  elnovia.impl.Runtime.enterScope(example, 962)
+  Runtime.enterScope(example, 962)
   example.Column(
-    content = elnovia.impl.Runtime.closure(arrayOf<Any?>(totalSizeState), BorderedWidthColumn(totalSizeState))
+    content = Runtime.closure(arrayOf<Any?>(totalSizeState), BorderedWidthColumn(totalSizeState))
   )
-  elnovia.impl.Runtime.exitScope(example)
+  Runtime.exitScope(example)
 }

@@ -8,25 +8,26 @@ import androidx.compose.ui.unit.dp
 import elnovia.ElnoviaContext
 import elnovia.sideEffect
 import elnovia.state
+import elnovia.impl.Runtime
 
 fun LazyConstrainExample(example: ElnoviaContext) {
-  elnovia.impl.Runtime.enterScope(example, 963)
+  Runtime.enterScope(example, 963)
   val headerHeightState = example.state(initial = LazyConstrainHeaderHeightState)
-  elnovia.impl.Runtime.exitScope(example)
-  elnovia.impl.Runtime.enterScope(example, 964)
+  Runtime.exitScope(example)
+  Runtime.enterScope(example, 964)
   // The key array is empty, so no value read here ties the effect to recomposition; it gets the
   // header state and 32.dp.
   example.sideEffect(
     arrayOf<Any?>(),
     LazyConstrainSideEffect(headerHeightState, 32.dp),
   )
-  elnovia.impl.Runtime.exitScope(example)
-  elnovia.impl.Runtime.enterScope(example, 967)
+  Runtime.exitScope(example)
+  Runtime.enterScope(example, 967)
   // The row height comes from headerHeightState, so any change to that state resizes the row.
   example.Row(
     modifier = Modifier.height(example.read(headerHeightState)),
     verticalAlignment = Alignment.CenterVertically,
-    content = elnovia.impl.Runtime.closure(arrayOf<Any?>(), LazyConstrainSpacerRow),
+    content = Runtime.closure(arrayOf<Any?>(), LazyConstrainSpacerRow),
   )
-  elnovia.impl.Runtime.exitScope(example)
+  Runtime.exitScope(example)
 }

@@ -6,15 +6,16 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import fleet.compose.theme.components.UiText
+import elnovia.impl.Runtime
 
 /**
  * The 12.dp spacer keeps the text off the row's start edge; the row centres it vertically.
  */
 val LazyConstrainSpacerRow: (RowScope) -> Unit = { row ->
-    elnovia.impl.Runtime.enterScope(row, 965)
+    Runtime.enterScope(row, 965)
     row.Spacer(modifier = Modifier.width(12.dp))
-    elnovia.impl.Runtime.exitScope(row)
-    elnovia.impl.Runtime.enterScope(row, 966)
+    Runtime.exitScope(row)
+    Runtime.enterScope(row, 966)
     row.UiText("TEXT")
-    elnovia.impl.Runtime.exitScope(row)
+    Runtime.exitScope(row)
   }

@@ -9,24 +9,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import fleet.compose.theme.components.UiText
 import elnovia.ui.components.TextInput
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp
 
 /**
  * Function object that lays out an editor for eleven shadow settings in a column. The caller owns
  * the states; this class only reads their values and replaces them on each edit.
  */
 internal class ShadowsColumnContent(
-    val borderRadius: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
-    val primaryColor: androidx.compose.runtime.MutableState<String>,
-    val primaryBlurRadius: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
-    val primarySpreadRadius: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
-    val primaryOffsetX: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
-    val primaryOffsetY: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
-    val borderColor: androidx.compose.runtime.MutableState<String>,
-    val borderBlurRadius: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
-    val borderSpreadRadius: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
-    val borderOffsetX: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
-    val borderOffsetY: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>
-) : Function1<ColumnScope, kotlin.Unit> {
+    val borderRadius: MutableState<Dp>,
+    val primaryColor: MutableState<String>,
+    val primaryBlurRadius: MutableState<Dp>,
+    val primarySpreadRadius: MutableState<Dp>,
+    val primaryOffsetX: MutableState<Dp>,
+    val primaryOffsetY: MutableState<Dp>,
+    val borderColor: MutableState<String>,
+    val borderBlurRadius: MutableState<Dp>,
+    val borderSpreadRadius: MutableState<Dp>,
+    val borderOffsetX: MutableState<Dp>,
+    val borderOffsetY: MutableState<Dp>
+) : Function1<ColumnScope, Unit> {
     override fun invoke(column: ColumnScope) = column.run {
         Row(
             horizontalArrangement = Arrangement.spacedBy(4.dp)

@@ -5,16 +5,17 @@ import elnovia.ColumnScope
 import elnovia.StateCell
 import fleet.compose.theme.components.UiText
 import fleet.compose.theme.layout.ProposedSize
+import elnovia.impl.Runtime
 
 /**
  * Like [BorderedWidthColumn] without the frame: the label shows the total width in 4.dp steps
  * above the resizable that sets it.
  */
 fun TotalWidthColumn(totalSizeState: StateCell<ProposedSize>): (ColumnScope) -> Unit = { column ->
-    elnovia.impl.Runtime.enterScope(column, 2910)
+    Runtime.enterScope(column, 2910)
     column.UiText("Total width: ${column.read(totalSizeState).width!!.value / 4.dp.value}")
-    elnovia.impl.Runtime.exitScope(column)
-    elnovia.impl.Runtime.enterScope(column, 2911)
+    Runtime.exitScope(column)
+    Runtime.enterScope(column, 2911)
     BorderedWidthResizable(totalSizeState)(column)
-    elnovia.impl.Runtime.exitScope(column)
+    Runtime.exitScope(column)
   }
