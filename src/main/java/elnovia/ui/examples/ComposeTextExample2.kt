@@ -1,7 +1,6 @@
 package elnovia.ui.examples
 
 import androidx.compose.foundation.layout.Row
-import elnovia.RowScope
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import elnovia.ElnoviaContext

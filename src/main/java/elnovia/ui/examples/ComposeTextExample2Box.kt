@@ -2,7 +2,6 @@ package elnovia.ui.examples
 
 import elnovia.BoxScope
 import androidx.compose.foundation.layout.Column
-import elnovia.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.text.TextStyle

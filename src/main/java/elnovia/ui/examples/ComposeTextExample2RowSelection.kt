@@ -1,7 +1,6 @@
 package elnovia.ui.examples
 
 import androidx.compose.foundation.layout.Box
-import elnovia.BoxScope
 import androidx.compose.ui.text.TextStyle
 import elnovia.ElnoviaContext
 import elnovia.impl.Runtime

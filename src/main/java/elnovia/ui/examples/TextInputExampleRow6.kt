@@ -1,7 +1,6 @@
 package elnovia.ui.examples
 
 import androidx.compose.foundation.layout.Row
-import elnovia.RowScope
 import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 
