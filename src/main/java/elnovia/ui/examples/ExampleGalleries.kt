@@ -88,15 +88,15 @@ fun exampleGalleries(): List<Gallery> = listOf(
   },
   gallery("Focus traversal", ElnoviaExamples.sourceCodeForFiles(
     "FocusTraversalExample.kt", "FocusTraversalExample2.kt", "FocusTraversalExample3.kt", "FocusTraversalExample4.kt",
-    "FocusTraversalExample5.kt", "FocusTraversalExampleLambda.kt", "FocusTraversalButtonsLambda.kt",
+    "FocusTraversalExample5.kt", "FocusTraversalRequesterExample.kt", "FocusTraversalButtonsColumnContent.kt",
   )) {
     example("Focus traversal scopes") { FocusTraversalExample(this) }
     example("Focus traversal from parts") { FocusTraversalExample2(this) }
     example("Non-focusable row") { FocusTraversalExample3(this) }
     example("Focusable column") { FocusTraversalExample4(this) }
     example("Disabled buttons") { FocusTraversalExample5(this) }
-    example("Remembered requester") { FocusTraversalExampleLambda(this) }
-    example("Small buttons") { Column(content = FocusTraversalButtonsLambda) }
+    example("Remembered requester") { FocusTraversalRequesterExample(this) }
+    example("Small buttons") { Column(content = FocusTraversalButtonsColumnContent) }
   },
   gallery("Buttons", ElnoviaExamples.sourceCodeForFiles(
     "ButtonCombinationsExample.kt", "DangerousButtonCombinationsExample.kt", "AcceptButtonCombinationsExample.kt",

@@ -98,7 +98,7 @@ class ButtonExamplesTest {
   @Test
   fun aFocusRingMarksTheFocusedButtonAndMovesWithTab() = showing({
     // Room around the buttons for the ring.
-    it.Box(Modifier.padding(8.dp)) { Column(content = FocusTraversalButtonsLambda) }
+    it.Box(Modifier.padding(8.dp)) { Column(content = FocusTraversalButtonsColumnContent) }
   }) {
     // The ring lies 1dp to 3dp outside the button's edge.
     fun ringed(text: String): Boolean {

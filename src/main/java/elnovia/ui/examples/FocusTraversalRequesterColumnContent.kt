@@ -15,7 +15,7 @@ import elnovia.impl.Runtime
 /**
  * The same requester goes to the button's click handler and to the inner column's modifier.
  */
-internal class FocusTraversalColumnLambda(
+internal class FocusTraversalRequesterColumnContent(
     private val focusRequester: FocusRequester,
 ) : Function1<ColumnScope, Unit> {
     override fun invoke(scope: ColumnScope) {
@@ -29,7 +29,7 @@ internal class FocusTraversalColumnLambda(
         Runtime.enterScope(scope, 829)
         scope.Column(
             modifier = Modifier.focusRequester(focusRequester).focusTraversalScope(),
-            content = FocusTraversalInputsLambda,
+            content = FocusTraversalInputsColumnContent,
         )
         Runtime.exitScope(scope)
     }
