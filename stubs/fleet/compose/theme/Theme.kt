@@ -59,9 +59,6 @@ val LocalFontRasterizationSettings: ProvidableCompositionLocal<FontRasterization
 /** The theme in effect here. */
 val ElnoviaContext.theme: Theme get() = getCurrent(LocalTheme)
 
-@JvmName("currentTheme")
-fun ElnoviaContext.getTheme(): Theme = theme
-
 fun ElnoviaContext.getDensity(): Density = getCurrent(LocalDensity)
 
 /** Runs [block] once, when this place enters the composition; it is cancelled when the place leaves. */

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import fleet.compose.theme.getTheme
+import fleet.compose.theme.theme
 import fleet.compose.theme.components.MenuItem
 import fleet.compose.theme.components.Thickness
 import fleet.compose.theme.components.UiText
@@ -52,10 +52,10 @@ internal val ContextMenuTestExample: ElnoviaContext.() -> Unit = {
         UiText(
           text = "133 ms (current)",
           modifier = Modifier
-            .background(color = getTheme().get(ThemeKeys.SecondaryButtonBackgroundDefault))
+            .background(color = theme[ThemeKeys.SecondaryButtonBackgroundDefault])
             .border(
               width = Thickness.Regular,
-              color = getTheme().get(ThemeKeys.SecondaryButtonBorderDefault),
+              color = theme[ThemeKeys.SecondaryButtonBorderDefault],
             ),
         )
       }
@@ -66,10 +66,10 @@ internal val ContextMenuTestExample: ElnoviaContext.() -> Unit = {
         UiText(
           text = "250 ms",
           modifier = Modifier
-            .background(color = getTheme().get(ThemeKeys.SecondaryButtonBackgroundDefault))
+            .background(color = theme[ThemeKeys.SecondaryButtonBackgroundDefault])
             .border(
               width = Thickness.Regular,
-              color = getTheme().get(ThemeKeys.SecondaryButtonBorderDefault),
+              color = theme[ThemeKeys.SecondaryButtonBorderDefault],
             ),
         )
       }
@@ -80,10 +80,10 @@ internal val ContextMenuTestExample: ElnoviaContext.() -> Unit = {
         UiText(
           text = "60 ms",
           modifier = Modifier
-            .background(color = getTheme().get(ThemeKeys.SecondaryButtonBackgroundDefault))
+            .background(color = theme[ThemeKeys.SecondaryButtonBackgroundDefault])
             .border(
               width = Thickness.Regular,
-              color = getTheme().get(ThemeKeys.SecondaryButtonBorderDefault),
+              color = theme[ThemeKeys.SecondaryButtonBorderDefault],
             ),
         )
       }
@@ -95,10 +95,10 @@ internal val ContextMenuTestExample: ElnoviaContext.() -> Unit = {
         UiText(
           text = "30 ms (~2 frames)",
           modifier = Modifier
-            .background(color = getTheme().get(ThemeKeys.SecondaryButtonBackgroundDefault))
+            .background(color = theme[ThemeKeys.SecondaryButtonBackgroundDefault])
             .border(
               width = Thickness.Regular,
-              color = getTheme().get(ThemeKeys.SecondaryButtonBorderDefault),
+              color = theme[ThemeKeys.SecondaryButtonBorderDefault],
             ),
         )
       }
@@ -110,10 +110,10 @@ internal val ContextMenuTestExample: ElnoviaContext.() -> Unit = {
         UiText(
           text = "17 ms (~1 frame)",
           modifier = Modifier
-            .background(color = getTheme().get(ThemeKeys.SecondaryButtonBackgroundDefault))
+            .background(color = theme[ThemeKeys.SecondaryButtonBackgroundDefault])
             .border(
               width = Thickness.Regular,
-              color = getTheme().get(ThemeKeys.SecondaryButtonBorderDefault),
+              color = theme[ThemeKeys.SecondaryButtonBorderDefault],
             ),
         )
       }
@@ -125,10 +125,10 @@ internal val ContextMenuTestExample: ElnoviaContext.() -> Unit = {
         UiText(
           text = "6 ms",
           modifier = Modifier
-            .background(color = getTheme().get(ThemeKeys.SecondaryButtonBackgroundDefault))
+            .background(color = theme[ThemeKeys.SecondaryButtonBackgroundDefault])
             .border(
               width = Thickness.Regular,
-              color = getTheme().get(ThemeKeys.SecondaryButtonBorderDefault),
+              color = theme[ThemeKeys.SecondaryButtonBorderDefault],
             ),
         )
       }
@@ -140,10 +140,10 @@ internal val ContextMenuTestExample: ElnoviaContext.() -> Unit = {
         UiText(
           text = "0 ms",
           modifier = Modifier
-            .background(color = getTheme().get(ThemeKeys.SecondaryButtonBackgroundDefault))
+            .background(color = theme[ThemeKeys.SecondaryButtonBackgroundDefault])
             .border(
               width = Thickness.Regular,
-              color = getTheme().get(ThemeKeys.SecondaryButtonBorderDefault),
+              color = theme[ThemeKeys.SecondaryButtonBorderDefault],
             ),
         )
       }

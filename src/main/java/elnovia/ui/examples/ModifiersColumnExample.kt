@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import fleet.compose.theme.getTheme
+import fleet.compose.theme.theme
 import fleet.compose.theme.keys.ThemeKeys
 import fleet.compose.theme.ui.largeShadow
 import fleet.compose.theme.ui.mediumShadow
@@ -60,19 +60,19 @@ internal fun ElnoviaContext.ModifiersColumnExample() {
       Spacer(
         modifier = Modifier
           .smallShadow(cornerShape)
-          .background(getTheme().get(ThemeKeys.textPrimary), cornerShape)
+          .background(theme[ThemeKeys.textPrimary], cornerShape)
           .size(boxSize),
       )
       Spacer(
         modifier = Modifier
           .mediumShadow(cornerShape)
-          .background(getTheme().get(ThemeKeys.textPrimary), cornerShape)
+          .background(theme[ThemeKeys.textPrimary], cornerShape)
           .size(boxSize),
       )
       Spacer(
         modifier = Modifier
           .largeShadow(cornerShape)
-          .background(getTheme().get(ThemeKeys.textPrimary), cornerShape)
+          .background(theme[ThemeKeys.textPrimary], cornerShape)
           .size(boxSize),
       )
     }
