@@ -15,8 +15,6 @@ import fleet.compose.theme.theme
 /** Widths of borders and separators. */
 object Thickness {
   val regular: Dp = 1.dp
-  @get:JvmName("getRegularWidth")
-  val Regular: Dp = regular
   val thick: Dp = 2.dp
 }
 

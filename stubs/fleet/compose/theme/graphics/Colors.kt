@@ -6,9 +6,6 @@ import androidx.compose.ui.graphics.Color
 /** This colour with its alpha multiplied by [alpha]. */
 fun Color.applyAlpha(alpha: Float): Color = copy(alpha = this.alpha * alpha)
 
-@JvmName("applyAlphaTo")
-fun applyAlpha(color: Color, alpha: Float): Color = color.applyAlpha(alpha)
-
 /** The colour of a CSS hex notation: "rgb", "rrggbb" or "rrggbbaa", with or without "#". */
 fun Color.Companion.css(hex: String): Color {
   val digits = hex.removePrefix("#").let { if (it.length == 3) it.map { c -> "$c$c" }.joinToString("") else it }

@@ -31,8 +31,6 @@ object ThemeKeys {
 /** Text styles of the theme. */
 object TextStyleKeys {
   val default = ThemeKey<TextSpec>("text.default")
-  @get:JvmName("getDefaultKey")
-  val Default = default
   val defaultMultiline = ThemeKey<TextSpec>("text.default.multiline")
   val header2SemiBold = ThemeKey<TextSpec>("text.header2.semibold")
   val header3 = ThemeKey<TextSpec>("text.header3")

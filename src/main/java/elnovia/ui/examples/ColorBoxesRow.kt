@@ -20,21 +20,21 @@ val ColorBoxesRow: (RowScope) -> Unit = { row ->
     row.Box(
       modifier = Modifier
         .size(120.dp, 40.dp)
-        .background(applyAlpha(Color.Red, 0.5f)),
+        .background(Color.Red.applyAlpha(0.5f)),
     )
     Runtime.exitScope(row)
     Runtime.enterScope(row, 957)
     row.Box(
       modifier = with(row) { Modifier.weight(1f) }
         .height(40.dp)
-        .background(applyAlpha(Color.Blue, 0.5f)),
+        .background(Color.Blue.applyAlpha(0.5f)),
     )
     Runtime.exitScope(row)
     Runtime.enterScope(row, 958)
     row.Box(
       modifier = Modifier
         .size(120.dp, 40.dp)
-        .background(applyAlpha(Color.Green, 0.5f)),
+        .background(Color.Green.applyAlpha(0.5f)),
     )
     Runtime.exitScope(row)
   }

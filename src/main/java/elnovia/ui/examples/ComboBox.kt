@@ -93,7 +93,7 @@ private fun ElnoviaContext.ComboBoxExample(
                 ) {
                     // The name is drawn with the item's matcher, so it reflects the current
                     // filter.
-                    UiText(buildStringWithMatcher(elementName, listItemOpts.matcher), style = TextStyleKeys.Default)
+                    UiText(buildStringWithMatcher(elementName, listItemOpts.matcher), style = TextStyleKeys.default)
                 }
             }
         },
@@ -128,7 +128,7 @@ private fun ElnoviaContext.LargeComboBoxExample(
                         .padding(horizontal = 12.dp),
                     Alignment.CenterStart
                 ) {
-                    UiText(buildStringWithMatcher(elementName, listItemOpts.matcher), style = TextStyleKeys.Default)
+                    UiText(buildStringWithMatcher(elementName, listItemOpts.matcher), style = TextStyleKeys.default)
                 }
             }
         },

@@ -54,7 +54,7 @@ internal val ContextMenuTestExample: ElnoviaContext.() -> Unit = {
           modifier = Modifier
             .background(color = theme[ThemeKeys.SecondaryButtonBackgroundDefault])
             .border(
-              width = Thickness.Regular,
+              width = Thickness.regular,
               color = theme[ThemeKeys.SecondaryButtonBorderDefault],
             ),
         )
@@ -68,7 +68,7 @@ internal val ContextMenuTestExample: ElnoviaContext.() -> Unit = {
           modifier = Modifier
             .background(color = theme[ThemeKeys.SecondaryButtonBackgroundDefault])
             .border(
-              width = Thickness.Regular,
+              width = Thickness.regular,
               color = theme[ThemeKeys.SecondaryButtonBorderDefault],
             ),
         )
@@ -82,7 +82,7 @@ internal val ContextMenuTestExample: ElnoviaContext.() -> Unit = {
           modifier = Modifier
             .background(color = theme[ThemeKeys.SecondaryButtonBackgroundDefault])
             .border(
-              width = Thickness.Regular,
+              width = Thickness.regular,
               color = theme[ThemeKeys.SecondaryButtonBorderDefault],
             ),
         )
@@ -97,7 +97,7 @@ internal val ContextMenuTestExample: ElnoviaContext.() -> Unit = {
           modifier = Modifier
             .background(color = theme[ThemeKeys.SecondaryButtonBackgroundDefault])
             .border(
-              width = Thickness.Regular,
+              width = Thickness.regular,
               color = theme[ThemeKeys.SecondaryButtonBorderDefault],
             ),
         )
@@ -112,7 +112,7 @@ internal val ContextMenuTestExample: ElnoviaContext.() -> Unit = {
           modifier = Modifier
             .background(color = theme[ThemeKeys.SecondaryButtonBackgroundDefault])
             .border(
-              width = Thickness.Regular,
+              width = Thickness.regular,
               color = theme[ThemeKeys.SecondaryButtonBorderDefault],
             ),
         )
@@ -127,7 +127,7 @@ internal val ContextMenuTestExample: ElnoviaContext.() -> Unit = {
           modifier = Modifier
             .background(color = theme[ThemeKeys.SecondaryButtonBackgroundDefault])
             .border(
-              width = Thickness.Regular,
+              width = Thickness.regular,
               color = theme[ThemeKeys.SecondaryButtonBorderDefault],
             ),
         )
@@ -142,7 +142,7 @@ internal val ContextMenuTestExample: ElnoviaContext.() -> Unit = {
           modifier = Modifier
             .background(color = theme[ThemeKeys.SecondaryButtonBackgroundDefault])
             .border(
-              width = Thickness.Regular,
+              width = Thickness.regular,
               color = theme[ThemeKeys.SecondaryButtonBorderDefault],
             ),
         )

@@ -24,10 +24,7 @@ private fun overlappingBoxes(context: BoxScope) {
   // on each axis, and the box measures 56dp.
   context.Box(
     modifier = Modifier.padding(start = 16.dp, top = 16.dp).background(
-      color = applyAlpha(
-        color = Color.Green,
-        alpha = 0.5F
-      )
+      color = Color.Green.applyAlpha(0.5F)
     ).size(40.dp)
   )
   Runtime.exitScope(context)
@@ -36,10 +33,7 @@ private fun overlappingBoxes(context: BoxScope) {
   // and the 0.5 alpha keeps the green and the text visible beneath.
   context.Box(
     modifier = Modifier.padding(start = 32.dp, top = 32.dp).background(
-      color = applyAlpha(
-        color = Color.Blue,
-        alpha = 0.5F
-      )
+      color = Color.Blue.applyAlpha(0.5F)
     ).size(40.dp)
   )
   Runtime.exitScope(context)
