@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
  * Lays out a fixed-width padded column holding the three overflow samples.
  */
 internal class ComposeTextExample2Box(val bigTextStyle: TextStyle, val text: String, val smallTextStyle: TextStyle) :
-    Function1<BoxScope, Unit> {
+    (BoxScope) -> Unit {
     override fun invoke(box: BoxScope) {
         Runtime.enterScope(box, 671)
         val columnWidth = 400.dp

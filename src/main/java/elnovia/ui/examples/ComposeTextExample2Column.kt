@@ -11,7 +11,7 @@ import elnovia.impl.Runtime
 import androidx.compose.ui.Modifier
 
 internal class ComposeTextExample2Column(val bigTextStyle: TextStyle, val text: String, val smallTextStyle: TextStyle) :
-    Function1<ColumnScope, Unit> {
+    (ColumnScope) -> Unit {
     override fun invoke(column: ColumnScope) {
         // Each child gets its own enterScope/exitScope pair, with ids 663 to 670 in call order.
         Runtime.enterScope(column, 663)

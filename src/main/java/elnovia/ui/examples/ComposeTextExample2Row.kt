@@ -6,7 +6,7 @@ import fleet.compose.foundation.text.selection.NoriaSelectionContainer
 import elnovia.impl.Runtime
 
 internal class ComposeTextExample2Row(val bigTextStyle: TextStyle, val text: String, val smallTextStyle: TextStyle) :
-    Function1<RowScope, Unit> {
+    (RowScope) -> Unit {
     /**
      * Wraps the Box in a selection container, so text across all three overflow sections can be
      * selected together.

@@ -9,7 +9,7 @@ internal class ComposeTextExample2RowSelection(
     val bigTextStyle: TextStyle,
     val text: String,
     val smallTextStyle: TextStyle,
-) : Function1<ElnoviaContext, Unit> {
+) : (ElnoviaContext) -> Unit {
     /**
      * Wraps the fixed-width column in a Box and hands it the same three values.
      */

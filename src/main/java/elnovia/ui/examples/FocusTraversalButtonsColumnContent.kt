@@ -12,7 +12,7 @@ import elnovia.impl.Runtime
 /**
  * Two small buttons separated by an 8dp spacer, scoped with ids 842 to 844.
  */
-internal object FocusTraversalButtonsColumnContent : Function1<ColumnScope, Unit> {
+internal object FocusTraversalButtonsColumnContent : (ColumnScope) -> Unit {
     override fun invoke(context: ColumnScope) {
         Runtime.enterScope(context, 842)
         context.SmallPrimaryButton(text = "5", onClick = FocusTraversalSmallPrimaryClick)

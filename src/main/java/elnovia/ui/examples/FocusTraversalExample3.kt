@@ -20,7 +20,7 @@ import elnovia.ui.components.TextInput
  * Holds the requester made in FocusTraversalExample3, so every recomposition attaches that same
  * instance rather than a new one.
  */
-internal class FocusTraversalExample3ColumnContent(private val focusRequester: FocusRequester): Function1<ColumnScope, Unit> {
+internal class FocusTraversalExample3ColumnContent(private val focusRequester: FocusRequester): (ColumnScope) -> Unit {
     override fun invoke(columnScope: ColumnScope): Unit {
         with(columnScope) {
             // The requester is bound to the outer column, which wraps both text inputs and the button
@@ -78,7 +78,7 @@ internal class FocusTraversalExample3ColumnContent(private val focusRequester: F
     }
 }
 
-internal object FocusTraversalExample3: Function1<ElnoviaContext, Unit> {
+internal object FocusTraversalExample3: (ElnoviaContext) -> Unit {
     override fun invoke(example: ElnoviaContext): Unit {
         with(example) {
             // The same requester instance is kept across recompositions

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import fleet.compose.foundation.focusTraversalScope
 import elnovia.ElnoviaContext
 
-internal object FocusTraversalExample4: Function1<ElnoviaContext, Unit> {
+internal object FocusTraversalExample4: (ElnoviaContext) -> Unit {
     override fun invoke(example: ElnoviaContext): Unit {
         with(example) {
             // The full-width column is a traversal scope and is also passed focusable = true.

@@ -12,7 +12,7 @@ import elnovia.ui.components.TextInput
 /**
  * Field "1", the button row, then field "3", with 8dp gaps, so the labels follow layout order.
  */
-internal object FocusTraversalExample4ColumnContent: Function1<ColumnScope, Unit> {
+internal object FocusTraversalExample4ColumnContent: (ColumnScope) -> Unit {
     override fun invoke(columnScope: ColumnScope): Unit {
         with(columnScope) {
             TextInput("1")

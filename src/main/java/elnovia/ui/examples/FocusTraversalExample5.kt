@@ -15,7 +15,7 @@ import elnovia.ui.components.TextInput
  * Like FocusTraversalExample4, but the buttons between fields "1" and "3" are disabled instead of
  * sitting in a nonFocusable row: disabled buttons take no focus, so traversal skips them too.
  */
-internal object FocusTraversalExample5 : Function1<ElnoviaContext, Unit> {
+internal object FocusTraversalExample5 : (ElnoviaContext) -> Unit {
   override fun invoke(example: ElnoviaContext) {
     example.Column(Modifier.focusTraversalScope().fillMaxWidth(), focusable = true, content = FocusTraversalExample5ColumnContent)
   }
@@ -24,7 +24,7 @@ internal object FocusTraversalExample5 : Function1<ElnoviaContext, Unit> {
 /**
  * Field "1", the disabled button row, then field "3", with 8dp gaps.
  */
-internal object FocusTraversalExample5ColumnContent : Function1<ColumnScope, Unit> {
+internal object FocusTraversalExample5ColumnContent : (ColumnScope) -> Unit {
   override fun invoke(columnScope: ColumnScope) {
     with(columnScope) {
       TextInput("1")

@@ -11,7 +11,7 @@ import fleet.compose.theme.components.Button
  * Same buttons, weights and 8dp spacers as FocusTraversalExample4RowContent, except each button has
  * enabled = false.
  */
-internal object FocusTraversalExample5RowContent: Function1<RowScope, Unit> {
+internal object FocusTraversalExample5RowContent: (RowScope) -> Unit {
     override fun invoke(rowScope: RowScope): Unit {
         with(rowScope) {
             // weight needs RowScope; each button gets a third of the width after 16dp of spacers.

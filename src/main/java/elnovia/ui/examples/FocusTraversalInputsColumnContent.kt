@@ -11,7 +11,7 @@ import elnovia.ui.components.TextInput
 /**
  * Three inputs separated by 8dp spacers, each in its own scope with ids 824 to 828.
  */
-internal object FocusTraversalInputsColumnContent : Function1<ColumnScope, Unit> {
+internal object FocusTraversalInputsColumnContent : (ColumnScope) -> Unit {
     override fun invoke(context: ColumnScope) {
         // Every enterScope needs its matching exitScope before the next child starts.
         Runtime.enterScope(context, 824)

@@ -17,7 +17,7 @@ import elnovia.impl.Runtime
  */
 internal class FocusTraversalRequesterColumnContent(
     private val focusRequester: FocusRequester,
-) : Function1<ColumnScope, Unit> {
+) : (ColumnScope) -> Unit {
     override fun invoke(scope: ColumnScope) {
         Runtime.enterScope(scope, 822)
         scope.Button(text = "Focus", onClick = FocusTraversalButtonClick(focusRequester = focusRequester))

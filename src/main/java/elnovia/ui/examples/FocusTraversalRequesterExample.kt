@@ -13,7 +13,7 @@ import elnovia.impl.storeAny
  * Remembers one FocusRequester across runs and hands it to the column content; scope ids 821 and
  * 830 wrap the remember step and the column.
  */
-internal object FocusTraversalRequesterExample : Function1<ElnoviaContext, Unit> {
+internal object FocusTraversalRequesterExample : (ElnoviaContext) -> Unit {
     override fun invoke(context: ElnoviaContext) {
         Runtime.enterScope(context, 821)
         // Remembered under the key Unit: the stored value is reused as long as the key matches

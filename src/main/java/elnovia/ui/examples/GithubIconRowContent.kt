@@ -11,7 +11,7 @@ import elnovia.impl.enterScope
 import elnovia.impl.exitScope
 import elnovia.model.ThemeKey
 
-internal class GithubIconRowContent(private val idx: Int) : Function1<RowScope, Unit> {
+internal class GithubIconRowContent(private val idx: Int) : (RowScope) -> Unit {
 
   override operator fun invoke(row: RowScope) {
     // scale(3.0f) only enlarges the drawing. The layout slot stays the same, so the icon can

@@ -9,7 +9,7 @@ import elnovia.ui.components.list.ListItemOpts
 /**
  * One item: a row of GitHub icons, 10dp apart, labelled with the index given at construction.
  */
-internal class ListItemRowContent(private val idx: Int) : Function2<ElnoviaContext, ListItemOpts, Unit> {
+internal class ListItemRowContent(private val idx: Int) : (ElnoviaContext, ListItemOpts) -> Unit {
 
   override operator fun invoke(listItem: ElnoviaContext, opts: ListItemOpts) {
     listItem.Row(horizontalArrangement = Arrangement.spacedBy(10.dp), content = GithubIconRowContent(idx))

@@ -10,7 +10,7 @@ import elnovia.model.ThemeKey
 
 internal class ScaledIconProviderContent(
   private val normalDensity: Density
-) : Function1<ElnoviaContext, Unit> {
+) : (ElnoviaContext) -> Unit {
 
   /**
    * Scale is normal density over current density. For example, 2.0 / 0.5 = 4 brings the icon back

@@ -7,7 +7,7 @@ import elnovia.ui.events.HandlerScope
 /**
  * Parses the entered text as the border shadow's blur radius.
  */
-internal class ShadowsBorderBlurRadiusInput (val borderBlurRadius: MutableState<Dp>) : Function2<HandlerScope, String, Unit> {
+internal class ShadowsBorderBlurRadiusInput (val borderBlurRadius: MutableState<Dp>) : (HandlerScope, String) -> Unit {
   override fun invoke(handlerScope: HandlerScope, text: String) {
     // Only the Dp from toDp is kept; the typed text itself is discarded.
     borderBlurRadius.value = toDp(text)

@@ -28,7 +28,7 @@ internal class ShadowsColumnContent(
     val borderSpreadRadius: MutableState<Dp>,
     val borderOffsetX: MutableState<Dp>,
     val borderOffsetY: MutableState<Dp>
-) : Function1<ColumnScope, Unit> {
+) : (ColumnScope) -> Unit {
     override fun invoke(column: ColumnScope) = column.run {
         Row(
             horizontalArrangement = Arrangement.spacedBy(4.dp)

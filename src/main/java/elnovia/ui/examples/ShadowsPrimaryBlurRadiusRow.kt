@@ -9,7 +9,7 @@ import elnovia.ui.components.TextInput
 /**
  * Row with a label and a text input editing the primary shadow's blur radius.
  */
-internal class ShadowsPrimaryBlurRadiusRow (val primaryBlurRadius: MutableState<Dp>) : Function1<RowScope, Unit> {
+internal class ShadowsPrimaryBlurRadiusRow (val primaryBlurRadius: MutableState<Dp>) : (RowScope) -> Unit {
   override fun invoke(context: RowScope) {
     context.UiText("Blur radius (dp)")
     // Shows the Dp's Float, e.g. 2.dp as "2.0", not the text last typed.

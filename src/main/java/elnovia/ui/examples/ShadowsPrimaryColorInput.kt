@@ -6,7 +6,7 @@ import elnovia.ui.events.HandlerScope
 /**
  * Stores the entered text as the primary shadow's color.
  */
-internal class ShadowsPrimaryColorInput (val primaryColor: MutableState<String>) : Function2<HandlerScope, String, Unit> {
+internal class ShadowsPrimaryColorInput (val primaryColor: MutableState<String>) : (HandlerScope, String) -> Unit {
   override fun invoke(handlerScope: HandlerScope, text: String) {
     // Stored unchanged: partial or empty colour text is kept as typed.
     primaryColor.value = text

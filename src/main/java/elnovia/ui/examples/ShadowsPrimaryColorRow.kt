@@ -8,7 +8,7 @@ import elnovia.ui.components.TextInput
 /**
  * Row with a label and a text input editing the primary shadow's color.
  */
-internal class ShadowsPrimaryColorRow (val primaryColor: MutableState<String>) : Function1<RowScope, Unit> {
+internal class ShadowsPrimaryColorRow (val primaryColor: MutableState<String>) : (RowScope) -> Unit {
   override fun invoke(context: RowScope) {
     context.UiText("Color")
     // A new handler is built on each render and writes edits straight into primaryColor.

@@ -7,7 +7,7 @@ import elnovia.ui.events.HandlerScope
 /**
  * Parses the entered text as the primary shadow's x offset.
  */
-internal class ShadowsPrimaryOffsetXInput (val primaryOffsetX: MutableState<Dp>) : Function2<HandlerScope, String, Unit> {
+internal class ShadowsPrimaryOffsetXInput (val primaryOffsetX: MutableState<Dp>) : (HandlerScope, String) -> Unit {
   override fun invoke(handlerScope: HandlerScope, text: String) {
     // Only the Dp from toDp is kept; the typed text itself is discarded.
     primaryOffsetX.value = toDp(text)

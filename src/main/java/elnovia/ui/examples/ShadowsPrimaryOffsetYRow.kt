@@ -9,7 +9,7 @@ import elnovia.ui.components.TextInput
 /**
  * Row with a label and a text input editing the primary shadow's y offset.
  */
-internal class ShadowsPrimaryOffsetYRow (val primaryOffsetY: MutableState<Dp>) : Function1<RowScope, Unit> {
+internal class ShadowsPrimaryOffsetYRow (val primaryOffsetY: MutableState<Dp>) : (RowScope) -> Unit {
   override fun invoke(context: RowScope) {
     context.UiText("Offset y (dp)")
     // Shows the Dp's Float, e.g. 6.dp as "6.0", not the typed text.

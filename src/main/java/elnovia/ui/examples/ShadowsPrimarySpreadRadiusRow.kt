@@ -9,7 +9,7 @@ import elnovia.ui.components.TextInput
 /**
  * Row with a label and a text input editing the primary shadow's spread radius.
  */
-internal class ShadowsPrimarySpreadRadiusRow (val primarySpreadRadius: MutableState<Dp>) : Function1<RowScope, Unit> {
+internal class ShadowsPrimarySpreadRadiusRow (val primarySpreadRadius: MutableState<Dp>) : (RowScope) -> Unit {
   override fun invoke(context: RowScope) {
     context.UiText("Spread radius (dp)")
     // Shows the Dp's Float, e.g. 8.dp as "8.0", not the text last typed.
