@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import fleet.compose.theme.components.UiText
-import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 import elnovia.ui.withModifier
 
@@ -31,10 +30,7 @@ private fun alignmentColumn(context: ColumnScope) {
     modifier = Modifier.height(80.dp),
     handler = Runtime.closure(
       arrayOf(),
-      {
-        it: ElnoviaContext ->
-        AlignmentItem1(it)
-      }
+      AlignmentItem1
     )
   )
   Runtime.exitScope(context)
@@ -58,10 +54,7 @@ private fun alignmentColumn(context: ColumnScope) {
     modifier = Modifier.height(80.dp),
     handler = Runtime.closure(
       arrayOf(),
-      {
-        it: ElnoviaContext ->
-        AlignmentItem2(it)
-      }
+      AlignmentItem2
     )
   )
   Runtime.exitScope(context)
@@ -85,10 +78,7 @@ private fun alignmentColumn(context: ColumnScope) {
     modifier = Modifier.height(80.dp),
     handler = Runtime.closure(
       arrayOf(),
-      {
-        it: ElnoviaContext ->
-        AlignmentItem3(it)
-      }
+      AlignmentItem3
     )
   )
   Runtime.exitScope(context)
@@ -112,10 +102,7 @@ private fun alignmentColumn(context: ColumnScope) {
     modifier = Modifier.height(80.dp),
     handler = Runtime.closure(
       arrayOf(),
-      {
-        it: ElnoviaContext ->
-        AlignmentItem4(it)
-      }
+      AlignmentItem4
     )
   )
   Runtime.exitScope(context)
@@ -146,10 +133,7 @@ private fun alignmentColumn(context: ColumnScope) {
     modifier = Modifier.height(80.dp),
     handler = Runtime.closure(
       arrayOf(),
-      {
-        it: ElnoviaContext ->
-        AlignmentItem5(it)
-      }
+      AlignmentItem5
     )
   )
   Runtime.exitScope(context)
@@ -180,10 +164,7 @@ private fun alignmentColumn(context: ColumnScope) {
     modifier = Modifier.height(80.dp),
     handler = Runtime.closure(
       arrayOf(),
-      {
-        it: ElnoviaContext ->
-        AlignmentItem6(it)
-      }
+      AlignmentItem6
     )
   )
   Runtime.exitScope(context)

@@ -17,10 +17,7 @@ private fun alignmentItem6(context: ElnoviaContext) {
     modifier = Modifier.border(Thickness.regular, Color.Gray),
     handler = Runtime.closure(
       arrayOf(),
-      {
-        it: ElnoviaContext ->
-        AlignmentItem6Content(it)
-      }
+      AlignmentItem6Content
     )
   )
   Runtime.exitScope(context)
