@@ -6,7 +6,6 @@ import androidx.compose.ui.unit.dp
 import fleet.compose.theme.components.Icon
 import fleet.compose.theme.keys.ThemeKeys
 import fleet.compose.theme.theme
-import kotlin.collections.mapOf
 import elnovia.model.ThemeKey
 
 /**
@@ -21,6 +20,6 @@ val IconsRowContent = { row: RowScope ->
   )
   row.Icon(
     key = ThemeKey("icons.checkmark"),
-    replacements = mapOf("icon" to row.theme.get(ThemeKeys.iconBackgroundGreen))
+    replacements = mapOf("icon" to row.theme[ThemeKeys.iconBackgroundGreen])
   )
 }
