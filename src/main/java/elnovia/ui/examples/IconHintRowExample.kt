@@ -1,7 +1,6 @@
 package elnovia.ui.examples
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import elnovia.ElnoviaContext
 

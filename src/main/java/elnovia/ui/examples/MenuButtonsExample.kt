@@ -1,7 +1,6 @@
 package elnovia.ui.examples
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.runtime.Composable
 import elnovia.ElnoviaContext
 
 // <snippet id="MenuButtons">

@@ -1,7 +1,6 @@
 package elnovia.ui.examples
 
 import elnovia.ColumnScope
-import androidx.compose.runtime.Composable
 import fleet.compose.theme.ai.AiSplitButtonStyle
 import fleet.compose.theme.components.DangerousSplitButtonStyle
 import fleet.compose.theme.components.PositiveSplitButtonStyle

@@ -3,7 +3,6 @@ package elnovia.ui.examples
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import fleet.compose.theme.components.ButtonStyle
 import fleet.compose.theme.components.MenuItem
