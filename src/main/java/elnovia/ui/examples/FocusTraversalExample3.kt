@@ -21,7 +21,7 @@ import elnovia.ui.components.TextInput
  * instance rather than a new one.
  */
 internal class FocusTraversalExample3ColumnContent(private val focusRequester: FocusRequester): (ColumnScope) -> Unit {
-    override fun invoke(columnScope: ColumnScope): Unit {
+    override fun invoke(columnScope: ColumnScope) {
         with(columnScope) {
             // The requester is bound to the outer column, which wraps both text inputs and the button
             // row.
@@ -79,7 +79,7 @@ internal class FocusTraversalExample3ColumnContent(private val focusRequester: F
 }
 
 internal object FocusTraversalExample3: (ElnoviaContext) -> Unit {
-    override fun invoke(example: ElnoviaContext): Unit {
+    override fun invoke(example: ElnoviaContext) {
         with(example) {
             // The same requester instance is kept across recompositions
             val focusRequester = remember { FocusRequester() }

@@ -7,7 +7,7 @@ import fleet.compose.foundation.focusTraversalScope
 import elnovia.ElnoviaContext
 
 internal object FocusTraversalExample4: (ElnoviaContext) -> Unit {
-    override fun invoke(example: ElnoviaContext): Unit {
+    override fun invoke(example: ElnoviaContext) {
         with(example) {
             // The full-width column is a traversal scope and is also passed focusable = true.
             Column(

@@ -13,7 +13,7 @@ import elnovia.ui.components.TextInput
  * Field "1", the button row, then field "3", with 8dp gaps, so the labels follow layout order.
  */
 internal object FocusTraversalExample4ColumnContent: (ColumnScope) -> Unit {
-    override fun invoke(columnScope: ColumnScope): Unit {
+    override fun invoke(columnScope: ColumnScope) {
         with(columnScope) {
             TextInput("1")
 

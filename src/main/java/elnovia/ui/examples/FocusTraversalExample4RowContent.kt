@@ -11,7 +11,7 @@ import fleet.compose.theme.components.Button
  * weight is only available in RowScope, hence with(rowScope).
  */
 internal object FocusTraversalExample4RowContent: (RowScope) -> Unit {
-    override fun invoke(rowScope: RowScope): Unit {
+    override fun invoke(rowScope: RowScope) {
         with(rowScope) {
             // Equal weights share what the spacers leave, e.g. 200dp minus 16dp gives about 61.3dp
             // per button.

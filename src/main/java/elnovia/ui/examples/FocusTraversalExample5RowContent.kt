@@ -12,7 +12,7 @@ import fleet.compose.theme.components.Button
  * enabled = false.
  */
 internal object FocusTraversalExample5RowContent: (RowScope) -> Unit {
-    override fun invoke(rowScope: RowScope): Unit {
+    override fun invoke(rowScope: RowScope) {
         with(rowScope) {
             // weight needs RowScope; each button gets a third of the width after 16dp of spacers.
             Button(

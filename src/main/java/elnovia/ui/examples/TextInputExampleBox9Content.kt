@@ -7,7 +7,7 @@ import elnovia.ui.components.TextInputMode
 import elnovia.ui.components.textInputModel
 
 internal object TextInputExampleBox9Content : (BoxScope) -> Unit {
-	override fun invoke(box: BoxScope): Unit {
+	override fun invoke(box: BoxScope) {
 		Runtime.enterScope(box, 1757)
 		Runtime.enterScope(box, 1756)
 		val model = box.textInputModel(

@@ -5,7 +5,7 @@ import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 
 internal object TextInputExampleRow6 : (ElnoviaContext) -> Unit {
-	override fun invoke(example: ElnoviaContext): Unit {
+	override fun invoke(example: ElnoviaContext) {
 		Runtime.enterScope(example, 1743)
 		example.Row(content = Runtime.closure(arrayOf(), TextInputExampleRow6Content))
 		Runtime.exitScope(example)

@@ -11,7 +11,7 @@ import elnovia.ui.components.TextInputMode
 import elnovia.ui.components.textInputModel
 
 internal object TextInputExampleRow6Content : (RowScope) -> Unit {
-	override fun invoke(row: RowScope): Unit {
+	override fun invoke(row: RowScope) {
 		Runtime.enterScope(row, 1738)
 		val model = row.textInputModel(
 			"Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do " +

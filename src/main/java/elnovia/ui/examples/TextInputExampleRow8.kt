@@ -5,7 +5,7 @@ import elnovia.ElnoviaContext
 import elnovia.impl.Runtime
 
 internal object TextInputExampleRow8 : (ElnoviaContext) -> Unit {
-	override fun invoke(example: ElnoviaContext): Unit {
+	override fun invoke(example: ElnoviaContext) {
 		Runtime.enterScope(example, 1755)
 		example.Row(content = Runtime.closure(arrayOf(), TextInputExampleRow8Content))
 		Runtime.exitScope(example)
