@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import fleet.compose.foundation.text.selection.NoriaSelectionContainer
 import fleet.compose.theme.components.gallery.Gallery
@@ -18,7 +19,7 @@ import fleet.compose.theme.text.TextSpec
 internal object ComposeAlignmentLinesGallery : (Gallery) -> Unit {
   override fun invoke(gallery: Gallery) {
     // Copies the spec, replacing only the font size.
-    fun TextSpec.withFontSize(fontSize: Subpx): TextSpec {
+    fun TextSpec.withFontSize(fontSize: TextUnit): TextSpec {
       return copy(
         fontSpec = fontSpec.copy(
           fontSize = fontSize,

@@ -12,7 +12,7 @@ import fleet.compose.theme.theme
  * Themed text for the alignment line samples; [fontSize], when given, replaces the theme's size
  * so texts of different heights can be aligned.
  */
-fun ElnoviaContext.Text(text: String, modifier: Modifier = Modifier, fontSize: Subpx = TextUnit.Unspecified) {
+fun ElnoviaContext.Text(text: String, modifier: Modifier = Modifier, fontSize: TextUnit = TextUnit.Unspecified) {
   val spec = theme[TextStyleKeys.default]
   UiText(
     text = text,
